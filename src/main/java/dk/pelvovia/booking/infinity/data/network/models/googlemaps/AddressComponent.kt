@@ -1,0 +1,21 @@
+package dk.pelvovia.booking.infinity.data.network.models.googlemaps
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The names map to the snake_case keys of a Google Geocoding component.
+ */
+data class AddressComponent (
+
+    @Expose
+    @SerializedName("long_name")
+    val longName: String,
+
+    @Expose
+    @SerializedName("short_name")
+    val shortName: String,
+
+    @Expose
+    val types: List<String>
+)

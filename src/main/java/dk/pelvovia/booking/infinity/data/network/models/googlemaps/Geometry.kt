@@ -1,0 +1,17 @@
+package dk.pelvovia.booking.infinity.data.network.models.googlemaps
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * locationType is renamed from location_type; viewPort is read under its own name.
+ */
+data class Geometry(
+    @Expose
+    val location: Coordinates,
+    @SerializedName("location_type")
+    @Expose
+    val locationType: String,
+    @Expose
+    val viewPort: ViewPort
+)

@@ -1,0 +1,132 @@
+package dk.pelvovia.booking.infinity.ui.base
+
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import dk.pelvovia.booking.infinity.data.database.repository.user.UserRepo
+import dk.pelvovia.booking.infinity.data.database.repository.user.models.PaymentMethod
+import dk.pelvovia.booking.infinity.data.database.repository.user.models.User
+import dk.pelvovia.booking.infinity.data.network.ApiHelper
+import dk.pelvovia.booking.infinity.data.network.base.CallbackWrapper
+import dk.pelvovia.booking.infinity.data.preferences.PreferenceHelper
+import dk.pelvovia.booking.infinity.ui.base.view.BaseActivity
+import dk.pelvovia.booking.infinity.ui.base.view.BaseFragment
+import dk.pelvovia.booking.infinity.ui.base.view.MVPView
+import dk.pelvovia.booking.infinity.util.AppConstants
+import dk.pelvovia.booking.infinity.util.SchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+abstract class BaseViewModel<V: MVPView>(protected val schedulerProvider: SchedulerProvider,
+                                         protected val compositeDisposable: CompositeDisposable,
+                                         protected val preferenceHelper: PreferenceHelper,
+                                         val apiHelper: ApiHelper
+) : MVPViewModel<V> {
+
+    @Inject
+    lateinit var userRepo: UserRepo
+
+    override var view: V? = null
+        private set
+
+    override fun onAttach(view: V) {
+        this.view = view
+    }
+
+    override fun onDetach() {
+        // A disposed CompositeDisposable disposes anything added later, so subscriptions made
+        // after a re-attach end immediately.
+        compositeDisposable.dispose()
+        view = null
+    }
+
+    private val isViewAttached: Boolean
+        get() = view != null
+
+    override fun refreshUser() {
+        GlobalScope.launch(Dispatchers.IO) {
+            remoteUser
+                    .compose(schedulerProvider.ioToIoObservableScheduler())
+                    .subscribe(object : CallbackWrapper<User>(view!!) {
+
+                        override fun onSuccess(t: User?) {
+
+                            // A null user from the server is ignored and nothing is stored.
+                            t?.let { onGetRemoteUserSuccess(it) }
+                        }
+                    })
+        }
+
+    }
+
+    protected fun onGetRemoteUserSuccess(user: User) {
+        updateLocalUser(user)
+    }
+
+    fun getViewLifecycle(): Lifecycle? {
+        // Fragment lifecycle takes precedence; any other view type gives null.
+        return (view as? BaseFragment)?.lifecycle ?: (view as? BaseActivity)?.lifecycle
+    }
+
+    override fun isUserLoggedIn(): Boolean {
+        // Every mode other than logged-out counts as logged in.
+        return preferenceHelper.getCurrentUserLoggedInMode() !=
+                AppConstants.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type
+    }
+
+    override fun performUserLogout() {
+        preferenceHelper.wipeUserDataFromPrefs()
+        apiHelper.performFirebaseLogout()
+    }
+
+    override fun setUserLogin(mode: AppConstants.LoggedInMode) {
+        preferenceHelper.setCurrentUserLoggedInMode(mode)
+    }
+
+    override fun getUserLogin(): AppConstants.LoggedInMode? {
+        return AppConstants.getLoggedInMode(preferenceHelper.getCurrentUserLoggedInMode())
+    }
+
+    override fun getRemoteUser(): Observable<User> {
+        // Unwraps the user from the API response.
+        return apiHelper.getUser().map { t -> t.user }
+    }
+
+    /**
+     * Requires an attached view that is a BaseFragment; the cast throws otherwise.
+     */
+    override fun updateLocalUser(user: User) {
+        // Keeps the default payment flag of the stored user on the new user
+        var defaultPayment: PaymentMethod? = null
+        Log.e("observeINIT", ">$user")
+        userRepo.loadUserLiveData().observe(view!! as BaseFragment, Observer{
+            Log.e("observe", ">$it")
+            // If several stored payments are flagged default, the last one wins.
+            it?.payments?.forEach {
+                if (it.default) defaultPayment = it
+            }
+            defaultPayment?.let {
+                // Matched by id; if the new list lacks that payment, no flag is copied.
+                val method = user.payments?.find{ item ->
+                    item.id == it.id
+                }
+                method?.let {
+                    method.default = defaultPayment!!.default
+                }
+            }
+            userRepo.insertUser(user)
+        })
+
+        // Stores the new user at once; the observer stores it again once the stored user's default
+        // flag is copied over.
+        userRepo.insertUser(user)
+    }
+
+    override fun updateFirebaseToken() {
+        apiHelper.updateFirebaseToken()
+    }
+}
