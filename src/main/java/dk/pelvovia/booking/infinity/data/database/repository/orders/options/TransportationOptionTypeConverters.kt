@@ -24,7 +24,7 @@ class TransportationOptionTypeConverters {
   }
 
   fun transportationOptionDetailsToString(data: List<TransportationOptionDetails>?): String {
-    return data.toString()
+    return gson.toJson(data)
   }
 
   // Tries the ISO format first, then the format produced by Date.toString()
