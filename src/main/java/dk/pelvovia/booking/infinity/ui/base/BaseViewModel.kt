@@ -30,7 +30,7 @@ abstract class BaseViewModel<V: MVPView>(protected val schedulerProvider: Schedu
     @Inject
     lateinit var userRepo: UserRepo
 
-    override var view: V? = null
+    final override var view: V? = null
         private set
 
     override fun onAttach(view: V) {
@@ -49,7 +49,7 @@ abstract class BaseViewModel<V: MVPView>(protected val schedulerProvider: Schedu
 
     override fun refreshUser() {
         GlobalScope.launch(Dispatchers.IO) {
-            remoteUser
+            getRemoteUser()
                     .compose(schedulerProvider.ioToIoObservableScheduler())
                     .subscribe(object : CallbackWrapper<User>(view!!) {
 

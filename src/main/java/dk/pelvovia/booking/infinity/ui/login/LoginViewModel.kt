@@ -151,7 +151,7 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
      */
     fun onSkipLoginClicked() {
         view?.showProgress()
-        if(apiHelper.firebaseUser != null) {
+        if(apiHelper.getFirebaseUser() != null) {
             apiHelper.updateFirebaseProfile(
                 AppConstants.LoginProviders.ANONYMOUS.type,
                 this
@@ -165,7 +165,7 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
 
     fun onPhoneNumberLoginClicked() {
         view?.showProgress()
-        if(apiHelper.firebaseUser != null) {
+        if(apiHelper.getFirebaseUser() != null) {
             apiHelper.updateFirebaseProfile(
                 AppConstants.LoginProviders.ANONYMOUS_PHONE_VALIDATED.type,
                 this
@@ -272,8 +272,8 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
         // The result is observed on the IO scheduler. This is fine because loginPelvovia2 applies
         // its own scheduler composition, so its UI callbacks do not depend on the thread this
         // callback runs on.
-        apiHelper.sendSigninRequest(getAuthRequestInfo(firebaseUserToken)).subscribeOn(schedulerProvider.getIOThreadScheduler())
-            ?.observeOn(schedulerProvider.getIOThreadScheduler())
+        apiHelper.sendSigninRequest(getAuthRequestInfo(firebaseUserToken)).subscribeOn(schedulerProvider.ioThreadScheduler)
+            ?.observeOn(schedulerProvider.ioThreadScheduler)
             ?.subscribe(object : CallbackWrapper<SigninResponse>(view as MVPView) {
             override fun onSuccess(t: SigninResponse?) {
                 loginPelvovia2(firebaseUserToken)

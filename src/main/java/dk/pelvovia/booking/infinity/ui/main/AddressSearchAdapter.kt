@@ -44,7 +44,7 @@ class AddressSearchAdapter(val con: Context,
             }
             if (position < items.size) {
                 val prediction = items.get(position)
-                holder.mTitle.text = prediction.body
+                holder.mTitle.text = prediction.getBody()
             }
         }
 

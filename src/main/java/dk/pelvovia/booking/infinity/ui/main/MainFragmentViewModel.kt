@@ -48,7 +48,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class MainFragmentViewModel<in V : MVPView> @Inject constructor(
+class MainFragmentViewModel<V : MVPView> @Inject constructor(
     schedulerProvider: SchedulerProvider,
     disposable: CompositeDisposable,
     preferenceHelper: PreferenceHelper,
@@ -509,8 +509,8 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
                             val addressComponents = addressDetails.addressComponents.toMutableList()
                             addressComponents.add(
                                 AddressComponent(
-                                    name = name,
-                                    short_name = name,
+                                    longName = name,
+                                    shortName = name,
                                     types = listOf("point_of_interest")
                                 )
                             )
@@ -649,7 +649,7 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
             val address = AddressPrediction(
                 description = MvpApp.context.getString(R.string.booking_settings_favourite_addresses_home_title),
                 placeId = "home",
-                matchedSubstrings = "0"
+                id = "home"
             )
             addresses.add(address)
         }
@@ -658,7 +658,7 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
             val address = AddressPrediction(
                 description = MvpApp.context.getString(R.string.booking_settings_favourite_addresses_work_title),
                 placeId = "work",
-                matchedSubstrings = "0"
+                id = "work"
             )
             addresses.add(address)
         }
@@ -667,7 +667,7 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
             val address = AddressPrediction(
                 description = MvpApp.context.getString(R.string.booking_settings_favourite_addresses_custom_title),
                 placeId = "custom1",
-                matchedSubstrings = "0"
+                id = "custom1"
             )
             addresses.add(address)
         }
@@ -701,7 +701,7 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
         return order
     }
 
-    fun getUserDetails(): Pair<String, String> {
+    fun getUserDetails(): Pair<String?, String?> {
         return Pair(preferenceHelper.currentUserName, preferenceHelper.currentUserEmail)
     }
 
@@ -805,7 +805,7 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
     }
 
     fun saveCurrentCountryCode(countryCode: String) {
-        preferenceHelper.setCurrentCountryCode(countryCode)
+        preferenceHelper.currentCountryCode = countryCode
     }
 
     fun getETA(from: LatLng, to: LatLng): Observable<Duration> {
@@ -817,20 +817,20 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
     }
 
     private fun setPrefsFromAddress(address: Address?){
-        preferenceHelper.setFromAddress(address)
+        preferenceHelper.fromAddress = address
     }
 
     fun getFromAddress(): Address?{
-        val address = preferenceHelper.getFromAddress()
+        val address = preferenceHelper.fromAddress
         return address
     }
 
     private fun setPrefsToAddress(address: Address?){
-        preferenceHelper.setToAddress(address)
+        preferenceHelper.toAddress = address
     }
 
     fun getToAddress(): Address?{
-        val address = preferenceHelper.getToAddress()
+        val address = preferenceHelper.toAddress
         return address
     }
 
@@ -870,7 +870,7 @@ class MainFragmentViewModel<in V : MVPView> @Inject constructor(
             val customerRef = user.references.customerRef ?: ""
             val project: String = user.references.project ?: ""
 
-            (view as MainFragment?)?.setBusinessReferences(Triple(eurobonus, customerRef, project))
+            (view as MainFragment?)?.businessReferences = Triple(eurobonus, customerRef, project)
         }
     }
 

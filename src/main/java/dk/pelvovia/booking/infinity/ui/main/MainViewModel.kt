@@ -26,7 +26,7 @@ constructor(schedulerProvider: SchedulerProvider,
 
     // The drawer is set on each attach, after super.onAttach, so it reflects the login mode at
     // that moment.
-    override fun onAttach(view: V?) {
+    override fun onAttach(view: V) {
         super.onAttach(view)
         showProperLoginButton()
     }

@@ -47,13 +47,13 @@ constructor(schedulerProvider: SchedulerProvider,
         if (isNetworkAvailable()) {
             transportOptionsInDatabase()
         } else {
-            (getView() as SplashMVPActivity?)?.showNoConnectivityError()
+            (view as SplashMVPActivity?)?.showNoConnectivityError()
         }
     }
 
     // Evaluates to null and opens nothing when no view is attached. Logged-in users go to main,
     // others to the walkthrough or login.
-    fun decideActivityToOpen() = getView()?.run {
+    fun decideActivityToOpen() = view?.run {
         Logger.writeInfo("Decide activity to open")
         val userLoggedIn: Boolean = isUserLoggedIn()
         if (userLoggedIn) {
@@ -61,7 +61,7 @@ constructor(schedulerProvider: SchedulerProvider,
         } else if (!userLoggedIn) {
             // The walkthrough is offered only when the build flag allows it and it has not been
             // shown before.
-            val walkthroughNeverShown: Boolean = BuildConfig.SHOW_WALKTHROUGH && !preferenceHelper.walkthroughShown
+            val walkthroughNeverShown: Boolean = BuildConfig.SHOW_WALKTHROUGH && !preferenceHelper.getWalkthroughShown()
             if (walkthroughNeverShown) {
                 openWalkthroughActivity()
             } else if (!walkthroughNeverShown) {
@@ -75,18 +75,18 @@ constructor(schedulerProvider: SchedulerProvider,
         getWalkthrough()
                 .subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : CallbackWrapper<List<LocalizedScreenConfiguration>>(getView() as MVPView) {
+                ?.subscribe(object : CallbackWrapper<List<LocalizedScreenConfiguration>>(view as MVPView) {
                     override fun onSuccess(walkthroughConfigurations: List<LocalizedScreenConfiguration>?) {
                         // A null result opens nothing, but an empty list still opens the
                         // walkthrough.
                         if (walkthroughConfigurations != null) {
-                            (this@SplashViewModel.getView() as SplashMVPActivity?)?.openWalkthroughActivity(walkthroughConfigurations)
+                            (this@SplashViewModel.view as SplashMVPActivity?)?.openWalkthroughActivity(walkthroughConfigurations)
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        (this@SplashViewModel.getView() as SplashMVPActivity?)?.showNoConnectivityError()
+                        (this@SplashViewModel.view as SplashMVPActivity?)?.showNoConnectivityError()
                     }
                 })
 
@@ -96,7 +96,7 @@ constructor(schedulerProvider: SchedulerProvider,
         Logger.writeInfo("Transport options in DB")
         getTransportationOptions()
                 .compose(schedulerProvider.ioToIoObservableScheduler())
-                ?.subscribe(object : CallbackWrapper<List<TransportationOptions>>(getView() as MVPView) {
+                ?.subscribe(object : CallbackWrapper<List<TransportationOptions>>(view as MVPView) {
                     // A null list leads to neither a save nor navigation.
                     override fun onSuccess(list: List<TransportationOptions>?) {
                         if (list != null) {
@@ -123,7 +123,7 @@ constructor(schedulerProvider: SchedulerProvider,
 
     // Needs an attached SplashMVPActivity, because the non-null cast throws otherwise.
     private fun isNetworkAvailable(): Boolean {
-        val connectivityManager = (getView() as SplashMVPActivity).getSystemService(Context.CONNECTIVITY_SERVICE)
+        val connectivityManager = (view as SplashMVPActivity).getSystemService(Context.CONNECTIVITY_SERVICE)
         var networkInfo = (connectivityManager as? ConnectivityManager)?.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnected
     }
@@ -146,7 +146,7 @@ constructor(schedulerProvider: SchedulerProvider,
     fun getTransportationOptions(): Observable<List<TransportationOptions>> {
         return apiHelper.getTransportationOptions()
                 .map {
-                    (it.getAttributes())
+                    (it.attributes)
                 }
                 .sorted()
     }

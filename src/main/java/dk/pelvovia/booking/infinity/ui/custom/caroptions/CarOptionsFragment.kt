@@ -118,7 +118,7 @@ class CarOptionsFragment : BaseFragment(), OnItemSelectedListener {
         init {
             transportationOptions.forEach {
                 if (it.options != null) {
-                    fragmentList.add(TitleFragment.getInstance(it.name))
+                    fragmentList.add(TitleFragment.getInstance(it.getName()))
                 }
             }
         }
@@ -233,7 +233,7 @@ class CarOptionsFragment : BaseFragment(), OnItemSelectedListener {
                                     }
 
                                 },
-                                transportationOptionDetails.enabled, lastNumPassengers, transportationOptionDetails.min, transportationOptionDetails.max, transportationOptionDetails.description)
+                                transportationOptionDetails.enabled, lastNumPassengers, transportationOptionDetails.min, transportationOptionDetails.max, transportationOptionDetails.getDescription())
                     }
 
                     // Handle the standard options fragment
@@ -249,7 +249,7 @@ class CarOptionsFragment : BaseFragment(), OnItemSelectedListener {
                                         activity?.onBackPressed()
                                     }
                                 },
-                                transportationOptionDetails.enabled, transportationOptionDetails.name, transportationOptionDetails.description, transportationOptionDetails.image)
+                                transportationOptionDetails.enabled, transportationOptionDetails.getName(), transportationOptionDetails.getDescription(), transportationOptionDetails.image)
                     }
 
             // Display the content dialog

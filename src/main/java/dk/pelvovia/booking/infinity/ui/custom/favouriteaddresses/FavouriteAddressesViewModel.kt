@@ -29,7 +29,7 @@ class FavouriteAddressesViewModel<V: MVPView> @Inject constructor(schedulerProvi
     private fun getAddresses() {
         // The view is cast to the fragment to use it as the lifecycle owner. Any other V throws
         // ClassCastException, and the observer is removed when that fragment is destroyed.
-        userRepo.favouriteAddressesLiveData.observe(view as FavouriteAddressesFragment, Observer {
+        userRepo.getFavouriteAddressesLiveData().observe(view as FavouriteAddressesFragment, Observer {
 
         })
     }

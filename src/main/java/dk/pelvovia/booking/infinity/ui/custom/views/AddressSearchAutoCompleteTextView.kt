@@ -18,7 +18,7 @@ class AddressSearchAutoCompleteTextView : AppCompatAutoCompleteTextView {
     ) {
     }
 
-    override fun replaceText(text: CharSequence) {
+    public override fun replaceText(text: CharSequence) {
         super.replaceText(text)
     }
 

@@ -27,9 +27,9 @@ class ForgotPasswordViewModel<V : MVPView> @Inject constructor(schedulerProvider
         // isBlank is checked first, so an empty or whitespace-only address reports 1001 rather
         // than failing the pattern as 1002.
         if(email.isBlank()) {
-            (getView() as ForgotPasswordDialogFragment?)?.showValidationMessage(1001)
+            (view as ForgotPasswordDialogFragment?)?.showValidationMessage(1001)
         } else if(!Patterns.EMAIL_ADDRESS.matcher(email).matches()){
-            (getView() as ForgotPasswordDialogFragment?)?.showValidationMessage(1002)
+            (view as ForgotPasswordDialogFragment?)?.showValidationMessage(1002)
         } else {
             sendRecoverEmailRequest(email)
         }
@@ -60,16 +60,16 @@ class ForgotPasswordViewModel<V : MVPView> @Inject constructor(schedulerProvider
         // the generic message.
         when(exception){
             is FirebaseAuthInvalidUserException -> {
-                errorMessage = getView()?.getTextFromResources(R.string.unknown_email)!!
+                errorMessage = view?.getTextFromResources(R.string.unknown_email)!!
             }
             is FirebaseException -> {
-                errorMessage = getView()?.getTextFromResources(R.string.connection_error)!!
+                errorMessage = view?.getTextFromResources(R.string.connection_error)!!
             }
             else -> {
-                errorMessage = getView()?.getTextFromResources(R.string.unknown_error)!!
+                errorMessage = view?.getTextFromResources(R.string.unknown_error)!!
             }
         }
-        getView()?.showToast(errorMessage, Toast.LENGTH_LONG)
+        view?.showToast(errorMessage, Toast.LENGTH_LONG)
     }
 
     /**
@@ -77,6 +77,6 @@ class ForgotPasswordViewModel<V : MVPView> @Inject constructor(schedulerProvider
      * view. A view of any other type makes the cast throw.
      */
     internal fun onEmailRequestSuccess() {
-        (getView() as ForgotPasswordDialogFragment?)?.changeDialogToClose()
+        (view as ForgotPasswordDialogFragment?)?.changeDialogToClose()
     }
 }

@@ -100,7 +100,7 @@ class LoginFragment : BaseFragment(), MVPView {
         )
         //passing activity callbackManger to facebookButton and viewModels facebookCallback
         socialButtonsBinding?.facebookLoginButton?.registerCallback(
-            (activity as LoginActivity).mCallbackManager, viewModel.facebookCallback
+            (activity as LoginActivity).mCallbackManager, viewModel.getFacebookCallback()
         )
 
         //setting onClickListener for twitter login button
@@ -109,7 +109,7 @@ class LoginFragment : BaseFragment(), MVPView {
             socialButtonsBinding?.twitterLoginButton?.callOnClick()
         }
         //passing viewModels twitterCallback to twitterButton
-        socialButtonsBinding?.twitterLoginButton?.setCallback(viewModel.twitterCallback)
+        socialButtonsBinding?.twitterLoginButton?.setCallback(viewModel.getTwitterCallback())
 
         //setting onClickListener for sign in button
         binding?.signInButton?.setOnClickListener {
@@ -195,7 +195,7 @@ class LoginFragment : BaseFragment(), MVPView {
         // layout state and gets no click listener here.
         when {
             //if no validation checks, only show anonymous
-            BuildConfig.PHONE_VALIDATION_REQUIRED == "NONE" -> {
+            BuildConfig.BOOKING_REQUIREMENTS == "NONE" -> {
                 binding?.anonymousLoginButton?.setOnClickListener(object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
                         Logger.writeInfo("Clicked anonymous login")
@@ -203,7 +203,7 @@ class LoginFragment : BaseFragment(), MVPView {
                     }
                 })
             }
-            BuildConfig.PHONE_VALIDATION_REQUIRED == "PHONE_VALIDATION_REQUIRED" -> {
+            BuildConfig.BOOKING_REQUIREMENTS == "PHONE_VALIDATION_REQUIRED" -> {
                 binding?.anonymousLoginButton?.text = getString(R.string.phone_number_login_text)
                 binding?.anonymousLoginButton?.setOnClickListener(object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
@@ -214,7 +214,7 @@ class LoginFragment : BaseFragment(), MVPView {
             }
             // With AUTH_REQUIRED there is no way past login without an account, so the button is
             // hidden and its separator shown.
-            BuildConfig.PHONE_VALIDATION_REQUIRED == "AUTH_REQUIRED" -> {
+            BuildConfig.BOOKING_REQUIREMENTS == "AUTH_REQUIRED" -> {
                 binding?.anonymousLoginButton?.visibility = View.GONE
                 binding?.anonymousLoginButtonSeparator?.visibility = View.VISIBLE
             }

@@ -322,8 +322,8 @@ class MainActivity : BaseActivity(),
         // screens are both started with request 0. The values 1 and 3 are set by those screens,
         // not the platform's OK (-1) or CANCELED (0).
         when (resultCode){
-            1 -> mainFragment.setShouldResetOptions(true)
-            3 -> mainFragment.setShouldReturnPaymentToDefault(true)
+            1 -> mainFragment.shouldResetOptions = true
+            3 -> mainFragment.shouldReturnPaymentToDefault = true
 
         }
     }

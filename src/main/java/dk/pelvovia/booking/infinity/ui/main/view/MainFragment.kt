@@ -112,7 +112,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
     private fun resetChosenDate() {
         try {
             (activity as MainActivity).date = Date()
-            (activity as MainActivity).setFuturePickup(false)
+            (activity as MainActivity).futurePickup = false
         } catch (e: Exception) {
             Log.e(TAG, "resetChosenDate: ${e.stackTrace}", )
         }
@@ -238,7 +238,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
     }
 
     fun setEstTimeInActivity(estTime: Int) {
-        (activity as MainActivity).setEstTripTimeUI(estTime)
+        (activity as MainActivity).estTripTimeUI = estTime
     }
 
     fun drawPolyline(points: List<LatLng>) {
@@ -280,7 +280,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
         // Favourites are walked in reverse and each is inserted at index 0, so they keep their
         // original order ahead of the results. For example, favourites [home, work] and results
         // [r1, r2] give [home, work, r1, r2].
-        for (favouriteAddress in viewModel.favouriteAddresses.reversed()) {
+        for (favouriteAddress in viewModel.getFavouriteAddresses().reversed()) {
             itemsFrom.add(0, favouriteAddress)
         }
         adapterFrom.notifyDataSetChanged()
@@ -289,7 +289,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
     fun showSuggestionsToSearchView(results: List<AddressPrediction>) {
         itemsTo.clear()
         itemsTo.addAll(results)
-        for (favouriteAddress in viewModel.favouriteAddresses.reversed()) {
+        for (favouriteAddress in viewModel.getFavouriteAddresses().reversed()) {
             itemsTo.add(0,favouriteAddress)
         }
         adapterTo.notifyDataSetChanged()
@@ -310,7 +310,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
                 // A query is sent only for non-empty text that differs from the text captured when
                 // the listener was added. The first argument 1 identifies the From field.
                 if (newText != "" && oldText != newText) {
-                    viewModel.getAutocompletedAddresses(1, newText.toString(), mapFragment.getLastKnownLocation())
+                    viewModel.getAutocompletedAddresses(1, newText.toString(), mapFragment.lastKnownLocation)
                 }
             }
 
@@ -361,7 +361,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
             var oldText = s
             override fun onTextChanged(newText: CharSequence, start: Int, before: Int, count: Int) {
                 if (newText != "" && oldText != newText) {
-                    viewModel.getAutocompletedAddresses(2, newText.toString(), mapFragment.getLastKnownLocation())
+                    viewModel.getAutocompletedAddresses(2, newText.toString(), mapFragment.lastKnownLocation)
                 }
             }
 
@@ -404,14 +404,14 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
         if (searchView.text.length < 3) {
             if (searchView == binding?.fromSearchView2) {
                 itemsFrom.clear()
-                itemsFrom.addAll(viewModel.favouriteAddresses)
+                itemsFrom.addAll(viewModel.getFavouriteAddresses())
                 adapterFrom.notifyDataSetChanged()
                 searchView.showDropDown()
             }
 
             if (searchView == binding?.toSearchView2) {
                 itemsTo.clear()
-                itemsTo.addAll(viewModel.favouriteAddresses)
+                itemsTo.addAll(viewModel.getFavouriteAddresses())
                 adapterTo.notifyDataSetChanged()
                 searchView.showDropDown()
             }
@@ -425,11 +425,11 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
         if (addressPrediction.id == "home" || addressPrediction.id == "work" || addressPrediction.id == "custom1") {
             var fav : Address? = null
             if (addressPrediction.id == "home") {
-                fav = viewModel.getHomeAddress()
+                fav = viewModel.homeAddress
             } else if (addressPrediction.id == "work") {
-                fav = viewModel.getWorkAddress()
+                fav = viewModel.workAddress
             } else if (addressPrediction.id == "custom1") {
-                fav = viewModel.getCustomAddress()
+                fav = viewModel.customAddress
             }
             if (fav != null) {
                 // viewId 1 is the From field and any other value is the To field, matching the 1
@@ -446,14 +446,14 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
         } else if (BuildConfig.ALLOW_POI_ORDERS == true &&
             addressPrediction.types?.contains("point_of_interest") == true) { // Handle POI
             fromField.text
-            searchView.replaceText(addressPrediction.body)
+            searchView.replaceText(addressPrediction.getBody())
             viewModel.setLocationMarker(viewId, addressPrediction.placeId)
 
         } else if (BuildConfig.ENFORCE_STREET_NUMBER == true &&
             addressPrediction.terms!!.size < 4 &&
             !CommonUtil.isThereAnInt(addressPrediction.terms[0].value)) {
             // enforce the first line, till the first comma, to contain a number
-            searchView.replaceText(addressPrediction.body)
+            searchView.replaceText(addressPrediction.getBody())
             searchView.requestFocus()
             (activity as MainActivity).openKeyboard(searchView)
             // Puts the cursor at the end of the first term. For "Main Street, City, Country" the
@@ -481,17 +481,17 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
                 alertDialog.dismiss()
             }, 3000)
         } else {
-            searchView.replaceText(addressPrediction.body)
+            searchView.replaceText(addressPrediction.getBody())
             viewModel.setLocationMarker(viewId, addressPrediction.placeId)
         }
     }
 
     fun resetFixedPrice() {
-        binding?.cardsViewPager?.bookingCardFragment?.resetFixedPrice()
+        binding?.cardsViewPager?.getBookingCardFragment()?.resetFixedPrice()
     }
 
     private fun setPaymentToDefault() {
-        val bookingCardFragment =  binding?.cardsViewPager?.bookingCardFragment
+        val bookingCardFragment =  binding?.cardsViewPager?.getBookingCardFragment()
         bookingCardFragment?.let {
             try {
                 // Throws UninitializedPropertyAccessException while the card's view model is not
@@ -521,7 +521,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
         resetChosenDate()
         // The start marker and current location are restored only when a last known location
         // exists.
-        mapFragment.getLastKnownLocation()?.let {
+        mapFragment.lastKnownLocation?.let {
             setStartMarker(LatLng(it.latitude, it.longitude))
             setCurrentLocation()
         }

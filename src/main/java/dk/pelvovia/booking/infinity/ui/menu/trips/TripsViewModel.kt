@@ -35,7 +35,7 @@ class TripsViewModel<V : MVPView> @Inject constructor(
 
     private var numOrders : Int = 10
 
-    override fun populateViews() {
+    fun populateViews() {
         // Type 1 lists upcoming trips, type 2 the history; any other type or a null view does
         // nothing.
         when ((view as TripListFragment?)?.type) {

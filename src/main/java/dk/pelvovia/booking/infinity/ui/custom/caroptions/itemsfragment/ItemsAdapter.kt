@@ -62,7 +62,7 @@ class ItemsAdapter(
 
             imageView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
-                    Logger.writeInfo("Option: ${item.name}. Enabled: ${item.enabled}")
+                    Logger.writeInfo("Option: ${item.getName()}. Enabled: ${item.enabled}")
                     callback?.manageOptions(item)
                     // Every row is rebound after the callback, so enabled states the listener
                     // changed on any item show up.
@@ -78,7 +78,7 @@ class ItemsAdapter(
          */
         private fun getResourceId(pVariableName: String, pResourcename: String): Int {
             try {
-                val application = MvpApp.getApplication()
+                val application = MvpApp.application
                 return application.getResources().getIdentifier(
                     pVariableName, pResourcename,
                     application.getPackageName()

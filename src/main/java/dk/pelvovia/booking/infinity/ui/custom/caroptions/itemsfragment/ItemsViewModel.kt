@@ -28,7 +28,7 @@ class ItemsViewModel<V : MVPView> @Inject constructor(
      */
     internal fun applyAttributesFromUser() {
         val view = view ?: return
-        val observable = remoteUser.compose(schedulerProvider.ioToIoObservableScheduler())
+        val observable = getRemoteUser().compose(schedulerProvider.ioToIoObservableScheduler())
         observable?.subscribe(object : CallbackWrapper<User?>(view) {
 
             override fun onSuccess(response: User?) {

@@ -88,7 +88,7 @@ class OptionsFragment : BaseFragment() {
 
         // -1 is returned only when the lookup throws.
         try {
-            val application: Application = MvpApp.getApplication()
+            val application: Application = MvpApp.application
             return application.getResources().getIdentifier(pVariableName, pResourcename, application.getPackageName())
         } catch (e: Exception) {
             e.printStackTrace()

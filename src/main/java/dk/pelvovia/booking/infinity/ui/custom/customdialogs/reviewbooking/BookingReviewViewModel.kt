@@ -30,7 +30,7 @@ class BookingReviewViewModel<V : MVPView> @Inject constructor(schedulerProvider:
     fun createOrder(parameters: QuoteApi.QuoteParameters) {
         // Anonymous users are asked to validate a phone number instead of placing an order. Every
         // other login mode goes on to the location checks.
-        when (userLogin) {
+        when (getUserLogin()) {
 
             AppConstants.LoggedInMode.LOGGED_IN_MODE_ANONYMOUS -> {
                 (view as BookingReviewFragment?)?.phoneValidationRequired()
@@ -75,7 +75,7 @@ class BookingReviewViewModel<V : MVPView> @Inject constructor(schedulerProvider:
     private fun sendCreateOrder(parameters: QuoteApi.QuoteParameters) {
         // If firebaseUserToken is null, nothing happens: no request and no message. On success the
         // progress is hidden before the order request starts.
-        apiHelper.firebaseUserToken?.let { task ->
+        apiHelper.getFirebaseUserToken()?.let { task ->
             task.addOnSuccessListener {
                 view?.showProgress(show = false)
 

@@ -92,7 +92,7 @@ class StatusDialogViewModel<V : MVPView> @Inject constructor(
         // Pre-set start date to rounded order start date
         val tstart = order.pickupTime
         val tstartRounded = CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(tstart)
-        val tstartDate = toDateString(tstartRounded)
+        val tstartDate = tstartRounded.toDateString()
         statusDialogFragment?.setFromDate(tstartDate)
 
         if (order.addresses?.destination != null) {
@@ -102,9 +102,9 @@ class StatusDialogViewModel<V : MVPView> @Inject constructor(
         // A trip start time, when present, overrides the pickup date set just above. Otherwise the
         // same pickup-based value is set again.
         order.state?.trip?.tstart?.let {
-            statusDialogFragment?.setFromDate(toDateString(CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(it)))
+            statusDialogFragment?.setFromDate(CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(it).toDateString())
         } ?: run {
-            statusDialogFragment?.setFromDate(toDateString(CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(order.pickupTime)))
+            statusDialogFragment?.setFromDate(CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(order.pickupTime).toDateString())
         }
 
         if (order.estTripTimeUI != null) {
@@ -317,7 +317,7 @@ class StatusDialogViewModel<V : MVPView> @Inject constructor(
         statusDialogFragment?.hideDriverDetails()
 
         statusDialogFragment?.hideTimeArrival()
-        statusResponse?.state?.trip?.durationInMinutes?.let {
+        statusResponse?.state?.trip?.getDurationInMinutes()?.let {
             statusDialogFragment?.setFinalDuration(it) }
         statusResponse?.payment?.let { statusDialogFragment?.setPrice(it.amount, it.currency) }
         // Does nothing unless the fragment is hosted by a LiveStatusActivity.

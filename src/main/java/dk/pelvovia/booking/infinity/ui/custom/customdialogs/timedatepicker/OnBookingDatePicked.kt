@@ -12,5 +12,5 @@ interface OnBookingDatePicked{
     /** Yes if the pickup date if in the future, no otherwise **/
     var futurePickup: Boolean
     /** Current date so it is remembered once it pops up again **/
-    var date: Date?
+    var date: Date
 }

@@ -59,7 +59,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
     /**
      * The id -1 and type "CASH" make setPaymentMethod store this as no payment.
      */
-    internal val defaultPaymentMethod = PaymentMethod(-1, "Cash", "CASH", null, null, null, 0, true)
+    internal val defaultPaymentMethod = PaymentMethod(-1, "Cash", "CASH", "", null, null, 0, true)
 
     override
     fun onAttach(view: V) {
@@ -106,7 +106,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
             return
         }
 
-        remoteUser.compose(schedulerProvider.ioToMainObservableScheduler())
+        getRemoteUser().compose(schedulerProvider.ioToMainObservableScheduler())
             ?.subscribe(object : CallbackWrapper<User>(view as MVPView) {
                 override fun onSuccess(user: User?) {
                     user?.let {
@@ -412,7 +412,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
         createOrderAttributes.attributes = ArrayList()
         for (attribute in attributes) {
             if (attribute.second) {
-                createOrderAttributes.attributes!!.add(attribute.first)
+                createOrderAttributes.attributes += attribute.first
             }
         }
     }
@@ -427,7 +427,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
 
     internal fun removeNonAvailableOptionOnUser(code: String) {
 
-        remoteUser.compose(schedulerProvider.ioToMainObservableScheduler())
+        getRemoteUser().compose(schedulerProvider.ioToMainObservableScheduler())
             ?.subscribe(object : CallbackWrapper<User>(view as MVPView) {
                 override fun onSuccess(t: User?) {
                     t?.let {
@@ -451,9 +451,9 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
 
     internal fun setDefaultPayment() {
 
-        remoteUser.compose(schedulerProvider.ioToMainObservableScheduler())?.subscribe(object : CallbackWrapper<User>(view as MVPView) {
+        getRemoteUser().compose(schedulerProvider.ioToMainObservableScheduler())?.subscribe(object : CallbackWrapper<User>(view as MVPView) {
             override fun onSuccess(t: User?) {
-                val paymentMethodId: Int = preferenceHelper.defaultPaymentMethodId
+                val paymentMethodId: Int = preferenceHelper.getDefaultPaymentMethodId()
 
                 t?.let {
                     // Falls back to cash when the user has no payments or none matches the stored
@@ -481,7 +481,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
         // Bound to the fragment's lifecycle. LiveData also delivers the current value when the
         // fragment becomes active, so the default payment is reapplied on start as well as on
         // every change.
-        preferenceHelper.defaultPaymentMethodLivedata.observe(view as BaseFragment,
+        preferenceHelper.getDefaultPaymentMethodLivedata().observe(view as BaseFragment,
                 Observer<Int> {
                     setDefaultPayment()
                 })

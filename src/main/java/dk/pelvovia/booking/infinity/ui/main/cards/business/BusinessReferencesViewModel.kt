@@ -58,13 +58,13 @@ class BusinessReferencesViewModel<V : MVPView> @Inject constructor(schedulerProv
      * Reads through to the repository's LiveData on every access and holds no copy.
      */
     val referencesLiveData: LiveData<References>
-        get() = userRepoHelper.referencesLiveData
+        get() = userRepoHelper.getReferencesLiveData()
 
     /**
      * Maps each base model from apiHelper.user to its inner user.
      */
     fun getUser(): Observable<User> {
-        return apiHelper.user
+        return apiHelper.getUser()
                 .map { mUserBaseModel -> mUserBaseModel.user }
     }
 

@@ -219,8 +219,7 @@ class GoogleMapFragment : SupportMapFragment() {
         // The ETA is estTripTimeUI plus eta minutes in seconds after the chosen date, e.g. 600 +
         // 60 * 4 = 840 seconds later.
         return "ETA: " + CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(
-            getFutureDateSeconds(
-                date,
+            date.getFutureDateSeconds(
                 estTripTimeUI + (60 * eta)
             )
         ).toDateString()

@@ -45,7 +45,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
             return
         }
 
-        val googlePlacesKey = getView()?.getTextFromResources(R.string.google_maps_key_places) ?: ""
+        val googlePlacesKey = view?.getTextFromResources(R.string.google_maps_key_places) ?: ""
 
         // The device language is compared ignoring case, so "is" or "IS" gives "IS" and any other
         // language gives "en".
@@ -66,7 +66,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
                     (it as RawAutocompletedAddresses).predictions
                 }
                 ?.compose(schedulerProvider.ioToMainObservableScheduler())
-                ?.subscribe(object : CallbackWrapper<List<AddressPrediction>>(getView() as MVPView) {
+                ?.subscribe(object : CallbackWrapper<List<AddressPrediction>>(view as MVPView) {
                     // A null prediction list is ignored, so the view keeps its previous
                     // suggestions.
                     override fun onSuccess(response: List<AddressPrediction>?) {
@@ -75,7 +75,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        getView()?.showConnectionLost()
+                        view?.showConnectionLost()
                         Logger.writeError("connection lost: getAutocompletedAddresses(favouriteAddresses")
                     }
                 })
@@ -88,13 +88,13 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
     }
 
     protected fun onGetAutocompletedAddressesSuccess(addresses: List<AddressPrediction>) {
-        (getView() as FavouriteAddressPickerFragment?)?.showSuggestions(addresses)
+        (view as FavouriteAddressPickerFragment?)?.showSuggestions(addresses)
     }
 
     fun setLocationMarker(placeId: String) {
 
         // Needs an attached view; without one this throws before any request is made.
-        val googlePlacesKey = getView()!!.getTextFromResources(R.string.google_maps_key_places)
+        val googlePlacesKey = view!!.getTextFromResources(R.string.google_maps_key_places)
 
         val language = if (Locale.getDefault().language.uppercase() == "IS".uppercase()) "IS" else "en"
 
@@ -106,14 +106,14 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
                 (it as RawAddressDetails).results[0]
             }
             ?.compose(schedulerProvider.ioToMainObservableScheduler())
-            ?.subscribe(object : CallbackWrapper<AddressDetails>(getView() as MVPView) {
+            ?.subscribe(object : CallbackWrapper<AddressDetails>(view as MVPView) {
                 override fun onSuccess(response: AddressDetails?) {
                     response?.let { onGetAddressDetailsSuccess(it) }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    getView()?.showConnectionLost()
+                    view?.showConnectionLost()
                     Logger.writeError("connection lost: setLocationMarker(favouriteAddresses)")
                 }
             })
@@ -122,7 +122,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
     protected fun onGetAddressDetailsSuccess(addressDetails: AddressDetails) {
 
         val location = addressDetails.geometry.location
-        (getView() as FavouriteAddressPickerFragment?)?.setPinMarker(LatLng(location.lat, location.lng), animate = false)
+        (view as FavouriteAddressPickerFragment?)?.setPinMarker(LatLng(location.lat, location.lng), resolveAddress = false)
         // The pin is moved before saving, and nothing is saved when fromAddressDetails returns
         // null.
         Address.fromAddressDetails(addressDetails)
@@ -133,10 +133,10 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
 
         val language = if (Locale.getDefault().language.uppercase() == "IS".uppercase()) "IS" else "en"
 
-        getView()?.getTextFromResources(R.string.google_maps_key)?.let { googleMapsKey ->
+        view?.getTextFromResources(R.string.google_maps_key)?.let { googleMapsKey ->
             apiHelper.getAddress(latlng, googleMapsKey, language)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                ?.subscribe(object : CallbackWrapper<Address>(getView() as MVPView) {
+                ?.subscribe(object : CallbackWrapper<Address>(view as MVPView) {
                     override fun onSuccess(response: Address?) {
                         response?.let { onGetAddressSuccess(it) }
                     }
@@ -160,7 +160,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
      */
     protected fun onGetAddressSuccess(address: Address) {
 
-        (getView() as FavouriteAddressPickerFragment?)?.setAddress(address)
+        (view as FavouriteAddressPickerFragment?)?.setAddress(address)
         saveAddress(address)
     }
 
@@ -170,10 +170,10 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
      */
     private fun saveAddress(address: Address) {
 
-        (getView() as FavouriteAddressPickerFragment?)?.let { frag ->
+        (view as FavouriteAddressPickerFragment?)?.let { frag ->
 
-            val addressType = frag.favouriteAddressType
-            val addressLabel = frag.favouriteAddressLabel
+            val addressType = frag.getFavouriteAddressType()
+            val addressLabel = frag.getFavouriteAddressLabel()
 
             // Writes onto the caller's Address object, so the same instance shown in the view also
             // carries the type and label.
@@ -182,7 +182,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
 
             apiHelper.setFavouriteAddress(address)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                ?.subscribe(object : CallbackWrapper<ResponseBody>(getView() as MVPView) {
+                ?.subscribe(object : CallbackWrapper<ResponseBody>(view as MVPView) {
                     override fun onSuccess(response: ResponseBody?) {
                         response?.let { onSetAddressSuccess(it) }
                     }
@@ -200,7 +200,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
         Logger.writeInfo("Delete address")
         deleteFavouriteAddress(type)
             .compose(schedulerProvider.ioToMainObservableScheduler())
-            ?.subscribe(object : CallbackWrapper<ResponseBody>(getView() as MVPView) {
+            ?.subscribe(object : CallbackWrapper<ResponseBody>(view as MVPView) {
                 override fun onSuccess(response: ResponseBody?) {
                     response?.let { onDeleteAddressSuccess(it) }
                 }
@@ -215,7 +215,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
      * Closing the picker is the only visible result of a successful delete.
      */
     protected fun onDeleteAddressSuccess(responseBody: ResponseBody) {
-        (getView() as FavouriteAddressPickerFragment?)?.dismiss()
+        (view as FavouriteAddressPickerFragment?)?.dismiss()
     }
 
     protected fun onDeleteAddressError(throwable: Throwable) {
@@ -234,7 +234,7 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
 
         // An address with zero coordinates clears the favourite of the given type
         val deletedAddress = Address(
-            coordinates = arrayOf(0.0, 0.0)
+            coord = arrayOf(0.0, 0.0)
         )
         // Only the type is set, so the server can tell which favourite slot to clear.
         deletedAddress.type = type

@@ -33,7 +33,7 @@ class ContactAdapter(val activity: BaseActivity, val contacts: List<CompanyConta
     inner class ContactViewHolder(private val itemBinding: ItemListPhoneBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(item: CompanyContact) {
             with(itemView) {
-                itemBinding.companyName.text = item.name
+                itemBinding.companyName.text = item.getName()
                 itemBinding.companyPhone.text = item.phone
                 itemView.setOnClickListener {
                     // ACTION_DIAL opens the dialer with the number filled in but does not place

@@ -146,7 +146,7 @@ class OrdersAdapter(val fragment: TripListFragment, val type: Int, var orders: L
             // Duration is only computed when a start exists. stop may still be null and is passed
             // through as is.
             val duration = if(start != null) {
-                getDifferenceInMinutes(start,stop)
+                start.getDifferenceInMinutes(stop)
             } else {
                 null
             }

@@ -169,8 +169,8 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
         Logger.writeInfo("remove account")
         val observable = apiHelper!!.removeCompanyProfile()
             .map<String?> { it.status }
-            .compose(getSchedulerProvider()!!.ioToMainObservableScheduler())
-        observable?.subscribe(object : CallbackWrapper<String?>(getView() as NewCardFragment) {
+            .compose(schedulerProvider.ioToMainObservableScheduler())
+        observable?.subscribe(object : CallbackWrapper<String?>(view as NewCardFragment) {
             override fun onSuccess(response: String?) {
                 onRemoveAccountSuccess()
             }
@@ -189,7 +189,7 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
         if (!BuildConfig.HAS_ACCOUNT_SUPPORT) {
             return
         }
-        val firebaseUserToken = apiHelper!!.firebaseUserToken
+        val firebaseUserToken = apiHelper!!.getFirebaseUserToken()
 
         // If either the token task or its token string is null, no request is sent and the view
         // gets no response.
@@ -198,12 +198,12 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
                 val firebaseToken = getTokenResult.token
                 if (firebaseToken != null) {
                     val observable: Observable<CompanyprofileApi.SetCompanyResponse> =
-                        apiHelper!!.setCompanyProfile(CommonUtil.uniqueId!!, firebaseToken, login, password)
-                            .compose(getSchedulerProvider()!!.ioToMainObservableScheduler())
+                        apiHelper!!.setCompanyProfile(CommonUtil.getUniqueId()!!, firebaseToken, login, password)
+                            .compose(schedulerProvider.ioToMainObservableScheduler())
                     observable?.subscribe(object : CallbackWrapper<CompanyprofileApi.SetCompanyResponse>(
-                        getView() as NewCardFragment
+                        view as NewCardFragment
                     ) {
-                        override fun onSuccess(response: CompanyprofileApi.SetCompanyResponse) {
+                        override fun onSuccess(response: CompanyprofileApi.SetCompanyResponse?) {
                             onSetAccountSuccess(response)
                         }
 
@@ -228,10 +228,10 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
     fun addCreditCard() {
         val providerType = paymentWindowData?.provider_type
         if (providerType == "REEPAY_V1") {
-            val view = getView() as NewCardFragment?
+            val view = view as NewCardFragment?
             view?.setupReepay(paymentWindowData!!)
         } else {
-            val view = getView() as NewCardFragment?
+            val view = view as NewCardFragment?
             view?.setupEPay()
         }
     }
@@ -292,14 +292,14 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
     }
 
     fun showProgressDialog() {
-        val view = getView() as NewCardFragment?
+        val view = view as NewCardFragment?
         view?.showProgressDialog()
     }
 
     fun hideProgressDialog() {
         // An `is` check is used instead of a cast, so a null or differently typed view is skipped
         // rather than causing a failure.
-        val view = getView()
+        val view = view
         if (view is NewCardFragment) {
             view.hideProgressDialog()
         }
@@ -382,10 +382,10 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
     }
 
     protected fun onSetAccountSuccess(response: CompanyprofileApi.SetCompanyResponse?) {
-        Logger.writeInfo("Set account success, status is " + response?.getStatus())
+        Logger.writeInfo("Set account success, status is " + response?.status)
         // Only "ok" and "failed" are acted on. Any other status, or a null response, leaves the
         // view unchanged.
-        if (response?.getStatus() == "ok") {
+        if (response?.status == "ok") {
             val view = view as NewCardFragment?
             if (view != null) {
                 refreshUser()
@@ -393,18 +393,18 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
                 //
                 // update preferences
                 //
-                preferenceHelper!!.setCompanyToken(response!!.companyToken)
+                preferenceHelper!!.companyToken = response!!.companyToken
                 val activity: FragmentActivity? = view.activity
                 // The host activity decides how the change is propagated: MainActivity resets its
                 // options, and WalletActivity receives result code 1.
                 if (activity is MainActivity) {
-                    activity.mainFragment.setShouldResetOptions(true)
+                    activity.mainFragment.shouldResetOptions = true
                 } else if (activity is WalletActivity) {
                     activity.setResult(1)
                 }
                 view.showAccountSetWithSuccessMessage()
             }
-        } else if (response?.getStatus() == "failed") {
+        } else if (response?.status == "failed") {
             val view = view as NewCardFragment?
             if (view != null) {
                 view.showAccountInvalidLoginMessage()
@@ -428,10 +428,10 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
             //
             // update preferences
             //
-            preferenceHelper!!.setCompanyToken(null)
+            preferenceHelper!!.companyToken = null
             val activity: FragmentActivity? = view.activity
             if (activity is MainActivity) {
-                activity.mainFragment.setShouldResetOptions(true)
+                activity.mainFragment.shouldResetOptions = true
             } else if (activity is WalletActivity) {
                 activity.setResult(1)
             }
@@ -451,9 +451,9 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
         // The work starts on the IO dispatcher, but the ioToMain scheduler delivers the callbacks
         // on the main thread.
         GlobalScope.launch(Dispatchers.IO) {
-            val observable: Observable<User> = remoteUser
-                .compose(getSchedulerProvider()!!.ioToMainObservableScheduler())
-            observable?.subscribe(object : CallbackWrapper<User?>(getView() as MVPView) {
+            val observable: Observable<User> = getRemoteUser()
+                .compose(schedulerProvider.ioToMainObservableScheduler())
+            observable?.subscribe(object : CallbackWrapper<User?>(view as MVPView) {
                 override fun onSuccess(response: User?) {
                     if (response != null) {
                         doesAccountExistAlreadySuccess(response)
@@ -462,7 +462,7 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    val view: NewCardFragment = this@NewCardViewModel.getView() as NewCardFragment
+                    val view: NewCardFragment = this@NewCardViewModel.view as NewCardFragment
                     view.showAccountAlreadyExistsError()
                 }
             })
@@ -487,8 +487,8 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
     }
 
     fun fetchPaymentUrl(view: V) {
-        val observable: Observable<PaymentApi.PaymentWindowAttributes> = apiHelper!!.paymentWindows
-            .compose(getSchedulerProvider()!!.ioToMainObservableScheduler())
+        val observable: Observable<PaymentApi.PaymentWindowAttributes> = apiHelper!!.getPaymentWindows()
+            .compose(schedulerProvider.ioToMainObservableScheduler())
         observable?.subscribe(object : CallbackWrapper<PaymentApi.PaymentWindowAttributes?>(view as NewCardFragment) {
             override fun onSuccess(response: PaymentApi.PaymentWindowAttributes?) {
                 if (response != null) {

@@ -44,7 +44,7 @@ class PaymentOptionsViewModel<V : MVPView> @Inject constructor(
 
     private fun setPaymentLivedataObserver() {
         // Bound to the fragment's lifecycle, so the view must be a BaseFragment.
-        preferenceHelper.defaultPaymentMethodLivedata.observe(
+        preferenceHelper.getDefaultPaymentMethodLivedata().observe(
             view as BaseFragment,
             Observer {
                 (view as PaymentOptionsFragment?)?.updateDefaultTo(it)
@@ -52,7 +52,7 @@ class PaymentOptionsViewModel<V : MVPView> @Inject constructor(
     }
 
     private fun setPaymentMethodsFromBackend() {
-        remoteUser
+        getRemoteUser()
             .compose(schedulerProvider.ioToMainObservableScheduler())
             ?.subscribe(object :
                 CallbackWrapper<User>(view as MVPView) {
@@ -86,7 +86,7 @@ class PaymentOptionsViewModel<V : MVPView> @Inject constructor(
             for (payMethod in paymentMethods) {
                 if (payMethod.id == defaultPaymentId) {
                     // Sets the flag on the passed-in objects themselves, not on copies.
-                    payMethod.isDefault = true
+                    payMethod.default = true
                     bDefaultPM = false
                 }
                 list.add(payMethod)
@@ -95,7 +95,7 @@ class PaymentOptionsViewModel<V : MVPView> @Inject constructor(
         //Cash and credit card buttons are added to every one.
         val nameOfPayment = view?.getTextFromResources(R.string.cash) ?: "Cash"
         val cashPayment = PaymentMethod(-1,
-            nameOfPayment, "CASH", isDefault = bDefaultPM)
+            nameOfPayment, "CASH", default = bDefaultPM)
 
         // Index 0 keeps Cash at the top no matter how many methods the backend returns.
         list.add(0, cashPayment)
@@ -142,7 +142,7 @@ class PaymentOptionsViewModel<V : MVPView> @Inject constructor(
      */
     fun setDefaultPaymentMethod(paymentMethod: PaymentMethod) {
         // Update shared preferences (which is observed by the view showing the method)
-        preferenceHelper.defaultPaymentMethodLivedata.value = paymentMethod.id
+        preferenceHelper.getDefaultPaymentMethodLivedata().value = paymentMethod.id
         preferenceHelper.setDefaultPaymentMethod(paymentMethod.id)
 
     }

@@ -322,7 +322,7 @@ class BookingReviewFragment : BaseFragment(), MVPView {
         }
         // The displayed pickup time goes through the five-minute rounding helper after the service
         // estimate is added.
-        val correctedTime = CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(getFutureDateMinutes(pickupTime, estServiceTime))
+        val correctedTime = CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(pickupTime.getFutureDateMinutes(estServiceTime))
         val from = correctedTime.toDateString()
         binding?.cardFrom?.findViewById<TextView>(R.id.timeFrom)?.text = from
 

@@ -132,7 +132,7 @@ class BookingDatePickerFragment(private val mSavedDate: Date?): BaseFragment(), 
                 }
                 val afterMaxDate = Calendar.getInstance().apply {
                     // Latest accepted time is the result of getFutureDateDays for 7 days from now.
-                    time = getFutureDateDays(Date(), 7)
+                    time = Date().getFutureDateDays(7)
                 }
                 val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
                 val dateFormat = SimpleDateFormat("dd/MM", Locale.getDefault())

@@ -79,7 +79,7 @@ class BookingCardFragment : BaseFragment(), MVPView, ViewPagerLifecycle, Booking
     private fun setCommentListener() {
         binding?.comment?.root?.setOnClickListener {
             val commentDialogFragment = CommentDialogFragment.getInstance(this)
-            commentDialogFragment.setTextToOpenNextTime(viewModel.comment)
+            commentDialogFragment.setTextToOpenNextTime(viewModel.getComment() ?: "")
             baseActivity?.fragmentAdd(commentDialogFragment, true)
         }
     }
@@ -88,13 +88,13 @@ class BookingCardFragment : BaseFragment(), MVPView, ViewPagerLifecycle, Booking
         binding?.bookingButton?.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 val activity = (activity as MainActivity)
-                val fromField = activity.mainFragment.getFromField()
+                val fromField = activity.mainFragment.fromField
 
                 // An empty pickup field blocks booking and shakes the field instead.
                 if (fromField.text.isEmpty()) {
                     val shake: android.view.animation.Animation =
                         AnimationUtils.loadAnimation(context, R.anim.shake)
-                    activity.mainFragment.getFromField().startAnimation(shake)
+                    activity.mainFragment.fromField.startAnimation(shake)
                     return
                 }
 
@@ -148,7 +148,7 @@ class BookingCardFragment : BaseFragment(), MVPView, ViewPagerLifecycle, Booking
                 // Any failure while building the review dialog is only printed, and the dialog is
                 // not shown.
                 try {
-                    val orderAttributes = viewModel.orderAttributes
+                    val orderAttributes = viewModel.getOrderAttributes()
                     orderAttributes.estTripTimeUI = (activity as MainActivity?)!!.estTripTimeUI
                     val pickupDate = (activity as MainActivity?)!!.date
                     if (pickupDate != null) {
@@ -192,7 +192,7 @@ class BookingCardFragment : BaseFragment(), MVPView, ViewPagerLifecycle, Booking
         binding?.fixedPrice?.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 val activity: MainActivity = activity as MainActivity
-                val destinationEmpty = activity.mainFragment.isDestinationEmpty
+                val destinationEmpty = activity.mainFragment.isDestinationEmpty()
                 // Disabled means no quote yet, so a click requests one; enabled means a quote
                 // exists, so a click removes it.
                 if (!v.isEnabled && !destinationEmpty) { // Quote fixed price

@@ -215,13 +215,12 @@ class BusinessReferencesFragment : BaseFragment(), MVPView, ViewPagerLifecycle {
             // MainActivity gets the references only when all three inputs are non-null, as one
             // Triple of Eurobonus, reference and project.
             if (eurobonus != null && binding?.referenceRow?.input != null && binding?.projectRow?.input != null) {
-                (activity as MainActivity).mainFragment.setBusinessReferences(
+                (activity as MainActivity).mainFragment.businessReferences =
                     Triple(
                         eurobonus,
                         binding!!.referenceRow.input,
                         binding!!.projectRow.input
                     )
-                )
             }
         }
         // The values are read and saved before super.onPause.

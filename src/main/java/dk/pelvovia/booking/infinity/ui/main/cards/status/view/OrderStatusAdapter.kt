@@ -54,7 +54,7 @@ class OrderStatusAdapter constructor(private var orders: List<Orders>) :
             itemView.let { view ->
                 itemBinding.addressFrom.text = item.addresses?.pickup.toString()
                 // Default time, overwritten by one of the branches below.
-                itemBinding.timeFrom.text = toDateString(item.pickupTime)
+                itemBinding.timeFrom.text = item.pickupTime.toDateString()
 
                 // Shown time rule: trip start when present. Otherwise pickup time plus
                 // estServiceTimeUI seconds, but only when there is no quote. Otherwise plain
@@ -62,16 +62,16 @@ class OrderStatusAdapter constructor(private var orders: List<Orders>) :
                 // that feature is on. Example: pickup 10:00 with estServiceTimeUI 420 gives 10:07,
                 // shown as 10:10 with rounding on.
                 item.state?.trip?.tstart?.let { tstart ->
-                    itemBinding.timeFrom.text = toDateString(tstart)
+                    itemBinding.timeFrom.text = tstart.toDateString()
                 } ?: run {
                     var eta = item.pickupTime
                     if (item.estServiceTimeUI != null && item.quote == null) { // is a booked drive. Use the estimated service time.
-                        eta = getFutureDateSeconds(eta, item.estServiceTimeUI!!.toInt())
+                        eta = eta.getFutureDateSeconds(item.estServiceTimeUI!!.toInt())
                         eta = CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(eta)
 
-                        itemBinding.timeFrom.text = toDateString(eta)
+                        itemBinding.timeFrom.text = eta.toDateString()
                     } else { // it's a free eta.
-                        itemBinding.timeFrom.text = toDateString(CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(eta))
+                        itemBinding.timeFrom.text = CommonUtil.roundToNextUpperFiveMinutesIfFeatureIsEnabled(eta).toDateString()
                     }
                 }
 

@@ -367,7 +367,7 @@ class FavouriteAddressPickerFragment : BaseFragment(), MVPView, OnMapReadyCallba
 
             // If street number is missing then replace with the actual address with the one returned, make caret request focus on EditText and select street portion so user needs
             // to type without deleting.
-            searchView.replaceText(item.body)
+            searchView.replaceText(item.getBody())
             searchView.requestFocus()
             (activity as BookingOptionsActivity).openKeyboard(searchView)
             // The caret goes to the end of the first term, so the user can type the number
@@ -396,7 +396,7 @@ class FavouriteAddressPickerFragment : BaseFragment(), MVPView, OnMapReadyCallba
             }, 3000)
         } else {
             // If the address has a street number then replace EditText with the actual address and set the location marker for the chosen place
-            searchView.replaceText(item.body)
+            searchView.replaceText(item.getBody())
             // The marker is only set once the prediction passes the street-number check. The view
             // model works from the placeId, not from the displayed text.
             viewModel.setLocationMarker(item.placeId)

@@ -297,7 +297,7 @@ class NewCardFragment :
      * In the "REEPAY_V1" branch, the number and expiry rows stay GONE from setMode and their
      * fields are disabled, so validateCard reports them as -1 and only checks the name.
      */
-    fun doProviderSpecificAction(providerType: String){
+    fun doProviderSpecificAction(providerType: String?){
         if(providerType == "REEPAY_V1") {
             binding?.cardNameRow?.visibility = View.VISIBLE
             binding?.actionButtons?.visibility = View.VISIBLE

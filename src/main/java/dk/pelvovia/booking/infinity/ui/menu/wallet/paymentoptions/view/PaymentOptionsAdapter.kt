@@ -264,7 +264,7 @@ class PaymentOptionsAdapter(val parentFragment: PaymentOptionsFragment) :
                     "CREDITCARD" -> {
 
 
-                        val newCardFragment = NewCardFragment.getInstance(item = payment, type = payment.type.toUpperCase())
+                        val newCardFragment = NewCardFragment.getInstance(payment = payment, type = payment.type.toUpperCase())
 
                         parentFragment.baseActivity?.fragmentReplace(newCardFragment, true)
                     }
@@ -397,7 +397,7 @@ class PaymentOptionsAdapter(val parentFragment: PaymentOptionsFragment) :
 
                         // Adding a card has no existing item to edit, so null is passed. Only the
                         // type string tells NewCardFragment what to open.
-                        val newCardFragment = NewCardFragment.getInstance(item = null, type = payment.type.toUpperCase())
+                        val newCardFragment = NewCardFragment.getInstance(payment = null, type = payment.type.toUpperCase())
 
                         parentFragment.baseActivity?.fragmentReplace(newCardFragment, true)
                     }
@@ -445,7 +445,7 @@ class PaymentOptionsAdapter(val parentFragment: PaymentOptionsFragment) :
                     "ADD_ACCOUNT" -> {
 
 
-                        val newCardFragment = NewCardFragment.getInstance(item = null, type = payment.type.toUpperCase())
+                        val newCardFragment = NewCardFragment.getInstance(payment = null, type = payment.type.toUpperCase())
 
                         parentFragment.baseActivity?.fragmentReplace(newCardFragment, true)
                     }
@@ -495,7 +495,7 @@ class PaymentOptionsAdapter(val parentFragment: PaymentOptionsFragment) :
 
                         // Unlike the add rows, the remove row passes its own item along with its
                         // type.
-                        val newCardFragment = NewCardFragment.getInstance(item = payment, type = payment.type.toUpperCase())
+                        val newCardFragment = NewCardFragment.getInstance(payment = payment, type = payment.type.toUpperCase())
 
                         parentFragment.baseActivity?.fragmentReplace(newCardFragment, true)
                     }

@@ -63,7 +63,7 @@ class GoogleMapFragment : SupportMapFragment(), FavouriteAddressPickerScreenMap,
                 }
             }
         }else {
-            val gpsLocation = gpsTracker!!.location
+            val gpsLocation = gpsTracker!!.getLocation()
             if (gpsLocation != null) setPinLocation(LatLng(gpsLocation.latitude, gpsLocation.longitude))
         }
     }
