@@ -39,7 +39,7 @@ class TitleFragment : Fragment() {
         // With no arguments or no title string, the layout's own text stays in place.
         this.arguments?.let {
             it.getString(reference)?.let { title ->
-                result.findViewById<TextView>(R.id.componentTitle).text = title
+                result.findViewById<TextView>(R.id.componentTitle)!!.text = title
             }
         }
         return result

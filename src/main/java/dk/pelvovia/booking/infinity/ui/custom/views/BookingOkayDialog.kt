@@ -21,14 +21,14 @@ class BookingOkayDialog {
         // closes.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.booking_okay_dialog);
-        val text = dialog.findViewById(R.id.text_dialog) as TextView
+        val text = dialog.findViewById<TextView>(R.id.text_dialog) as TextView
         text.text = activity.getString(R.string.booking_okay)
         val dialogWindow = dialog.getWindow()
         dialogWindow?.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
 
         // Start the check mark animation
-        val img = dialog.findViewById(R.id.check_mark) as ImageView
+        val img = dialog.findViewById<ImageView>(R.id.check_mark) as ImageView
         // The check_mark drawable must implement Animatable, or the cast below throws.
         val frame: Drawable = img.getDrawable()
         (frame as Animatable).start()

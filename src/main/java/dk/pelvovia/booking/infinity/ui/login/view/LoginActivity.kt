@@ -77,7 +77,7 @@ class LoginActivity() : BaseActivity() {
         // The Twitter button lives in LoginFragment's layout and is looked up through the
         // placeholder container.
         binding.fragmentPlaceholder
-            .findViewById<TwitterLoginButton>(R.id.twitterLoginButton).onActivityResult(
+            .findViewById<TwitterLoginButton>(R.id.twitterLoginButton)!!.onActivityResult(
                 requestCode,
                 resultCode,
                 data

@@ -181,7 +181,7 @@ class OrdersAdapter(val fragment: TripListFragment, val type: Int, var orders: L
             if(BuildConfig.HIDE_RATINGS_FROM_USER) {
                 // INVISIBLE keeps the star row's space in the card.
                 val starContainer = itemView.findViewById<View>(R.id.item_avatar_stars)
-                starContainer.visibility = View.INVISIBLE
+                starContainer!!.visibility = View.INVISIBLE
                 return
             }
 
@@ -192,19 +192,19 @@ class OrdersAdapter(val fragment: TripListFragment, val type: Int, var orders: L
             } else {
 
                 if (stars > 0) {
-                    itemView.findViewById<ImageView>(R.id.star1).setImageResource(R.drawable.ic_filled_star)
+                    itemView.findViewById<ImageView>(R.id.star1)!!.setImageResource(R.drawable.ic_filled_star)
                 }
                 if (stars > 1) {
-                    itemView.findViewById<ImageView>(R.id.star2).setImageResource(R.drawable.ic_filled_star)
+                    itemView.findViewById<ImageView>(R.id.star2)!!.setImageResource(R.drawable.ic_filled_star)
                 }
                 if (stars > 2) {
-                    itemView.findViewById<ImageView>(R.id.star3).setImageResource(R.drawable.ic_filled_star)
+                    itemView.findViewById<ImageView>(R.id.star3)!!.setImageResource(R.drawable.ic_filled_star)
                 }
                 if (stars > 3) {
-                    itemView.findViewById<ImageView>(R.id.star4).setImageResource(R.drawable.ic_filled_star)
+                    itemView.findViewById<ImageView>(R.id.star4)!!.setImageResource(R.drawable.ic_filled_star)
                 }
                 if (stars > 4) {
-                    itemView.findViewById<ImageView>(R.id.star5).setImageResource(R.drawable.ic_filled_star)
+                    itemView.findViewById<ImageView>(R.id.star5)!!.setImageResource(R.drawable.ic_filled_star)
                 }
             }
         }

@@ -110,7 +110,7 @@ class TimePickerFragment:  BaseFragment() , MVPView {
             // Clicking the platform's hours header switches the picker back to hour selection
             // after the time is set.
             val view = tp!!.findViewById<View>(Resources.getSystem().getIdentifier("hours", "id", "android"))
-            view.performClick()
+            view!!.performClick()
         }
     }
 
