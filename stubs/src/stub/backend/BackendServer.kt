@@ -18,7 +18,10 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
+import java.security.KeyPair
 import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.cert.X509Certificate
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.Collections
@@ -104,16 +107,20 @@ class BackendServer private constructor() {
     private fun open() {
         if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true")
         val hosts = listOf("api.booking.example", "booking-api.example", "api.taxi-service.example", "booking.example", "maps.googleapis.com")
-        val held = HeldCertificate.Builder().commonName(hosts[0]).apply { hosts.forEach { addSubjectAlternativeName(it) } }
-            .addSubjectAlternativeName("127.0.0.1").duration(30, TimeUnit.DAYS).build()
         val trustFile = File(System.getProperty("javax.net.ssl.trustStore", "target/stub-truststore.p12"))
         val password = System.getProperty("javax.net.ssl.trustStorePassword", "changeit").toCharArray()
+        // The certificate of an earlier start is kept while it is valid, so clients whose trust was read
+        // from the file before this start (e.g. built during Application.onCreate) trust it too.
+        val store = KeyStore.getInstance("PKCS12").apply { if (trustFile.isFile) trustFile.inputStream().use { load(it, password) } else load(null, null) }
+        val kept = (store.takeIf { it.isKeyEntry("stub-backend-server") }?.getCertificate("stub-backend-server") as? X509Certificate)
+            ?.takeIf { it.notAfter.time > System.currentTimeMillis() + 86_400_000 }
+        val held = if (kept != null) HeldCertificate(KeyPair(kept.publicKey, store.getKey("stub-backend-server", password) as PrivateKey), kept)
+        else HeldCertificate.Builder().commonName(hosts[0]).apply { hosts.forEach { addSubjectAlternativeName(it) } }
+            .addSubjectAlternativeName("127.0.0.1").duration(365, TimeUnit.DAYS).build()
         trustFile.absoluteFile.parentFile.mkdirs()
-        KeyStore.getInstance("PKCS12").apply {
-            load(null, null)
-            setCertificateEntry("stub-backend", held.certificate)
-            trustFile.outputStream().use { store(it, password) }
-        }
+        store.setCertificateEntry("stub-backend", held.certificate)
+        store.setKeyEntry("stub-backend-server", held.keyPair.private, password, arrayOf(held.certificate))
+        trustFile.outputStream().use { store.store(it, password) }
         call("useHttps", SSLSocketFactory::class.java to HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(),
             Boolean::class.javaPrimitiveType!! to false)
         call("setDispatcher", Dispatcher::class.java to object : Dispatcher() {
@@ -149,7 +156,7 @@ class BackendServer private constructor() {
     internal fun bytes(type: String, data: ByteArray) = MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(data))
 
     private fun route(request: RecordedRequest): MockResponse {
-        val host = request.getHeader("Host")?.substringBefore(':') ?: ""
+        val host = (request.getHeader("Host") ?: request.getHeader(":authority"))?.substringBefore(':') ?: ""
         val path = request.path!!.substringBefore('?')
         val url = request.requestUrl!!
         val body = request.body.readUtf8()

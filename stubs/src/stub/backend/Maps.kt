@@ -6,6 +6,7 @@ package stub.backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
+import java.text.Normalizer
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.roundToInt
@@ -128,20 +129,23 @@ internal class Maps(dataDir: File) {
             "status" to "OK")
     }
 
+    /** Lower case without accents (one letter stays one letter), so "hotel" finds "Hótel". */
+    private fun fold(s: String) = Normalizer.normalize(s.lowercase(), Normalizer.Form.NFD).replace(Regex("\\p{Mn}"), "").replace('ð', 'd')
+
     /** place/autocomplete/json: streets by prefix (a house when a number follows), POIs by the prefix of any word. */
     fun autocomplete(input: String, location: String?): Map<String, Any> {
-        val text = input.trim().lowercase()
+        val text = fold(input.trim())
         val m = Regex("(.*?)\\s+(\\d+)\\s*\\p{L}?").matchEntire(text)
         val name = m?.groupValues?.get(1) ?: text
         val number = m?.groupValues?.get(2)?.toInt()
         val found = ArrayList<Pair<Place, Int>>()
         if (name.isNotEmpty()) {
             streets.forEachIndexed { i, s ->
-                if (s.name.lowercase().startsWith(name)) found += (if (number != null && number in 1..s.numbers) house(i, number) else route(i)) to 0
+                if (fold(s.name).startsWith(name)) found += (if (number != null && number in 1..s.numbers) house(i, number) else route(i)) to 0
             }
         }
         pois.forEach { poi ->
-            val lower = poi.name.lowercase()
+            val lower = fold(poi.name)
             val at = if (lower.startsWith(text)) 0 else lower.indexOf(" $text").let { if (it < 0) -1 else it + 1 }
             if (text.isNotEmpty() && at >= 0) found += Place(poi.placeId, poi.street, poi.number, poi, poi.coord) to at
         }
