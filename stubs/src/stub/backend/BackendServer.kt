@@ -161,7 +161,7 @@ class BackendServer private constructor() {
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
         val p = host + path
-        log("${request.method} $host${request.path}")
+        log("${request.method} $p")
         val input: JsonObject? = if (body.startsWith("{")) gson.fromJson(body, JsonObject::class.java) else null
         val user = synchronized(this) { users.values.firstOrNull { it.accessToken == request.getHeader("Authorization") } }
         fun seg(i: Int) = url.pathSegments[url.pathSegments.size - i]
