@@ -29,8 +29,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
-import javax.net.ssl.SSLSocketFactory
 import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.tls.HandshakeCertificates
@@ -55,8 +55,7 @@ class BackendServer private constructor() {
     internal val random = SecureRandom()
     internal val dataDir = File(System.getProperty("stub.backend.data", "stubs/data"))
     internal val stepMillis = System.getProperty("stub.backend.stepMillis", "3000").toLong()
-    /** okhttp3.mockwebserver.MockWebServer, reached by reflection: it extends JUnit's ExternalResource, which the build has on the test class path only. */
-    private val server: Any = Class.forName("okhttp3.mockwebserver.MockWebServer").getDeclaredConstructor().newInstance()
+    private val server = MockWebServer()
     private val logLines = Collections.synchronizedList(ArrayList<String>())
     internal val maps = Maps(dataDir)
     internal val orders = Orders(this)
@@ -90,7 +89,7 @@ class BackendServer private constructor() {
     fun stop() {
         synchronized(BackendServer) {
             ticker.shutdownNow()
-            call("shutdown")
+            server.shutdown()
             if (running === this) running = null
         }
     }
@@ -121,29 +120,24 @@ class BackendServer private constructor() {
         store.setCertificateEntry("stub-backend", held.certificate)
         store.setKeyEntry("stub-backend-server", held.keyPair.private, password, arrayOf(held.certificate))
         trustFile.outputStream().use { store.store(it, password) }
-        call("useHttps", SSLSocketFactory::class.java to HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(),
-            Boolean::class.javaPrimitiveType!! to false)
-        call("setDispatcher", Dispatcher::class.java to object : Dispatcher() {
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false)
+        server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = try {
                 route(request)
             } catch (e: Exception) {
                 log("error on ${request.path}: $e")
                 json(500, mapOf("status" to "failed", "error" to e.toString()))
             }
-        })
-        call("start", InetAddress::class.java to InetAddress.getByName("127.0.0.1"),
-            Int::class.javaPrimitiveType!! to System.getProperty("stub.backend.port", "443").toInt())
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), System.getProperty("stub.backend.port", "443").toInt())
         ticker.scheduleWithFixedDelay({ try { orders.tick() } catch (e: Exception) { log("tick failed: $e") } },
             stepMillis / 5, (stepMillis / 5).coerceAtLeast(50), TimeUnit.MILLISECONDS)
-        log("listening on https://127.0.0.1:${call("getPort")}, trust store ${trustFile.absolutePath}")
+        log("listening on https://127.0.0.1:${server.port}, trust store ${trustFile.absolutePath}")
     }
 
     /** Runs [action] for the user the request's raw Authorization header (an accessToken) belongs to; 401 without one. */
     internal fun authed(user: User?, action: (User) -> MockResponse) =
         if (user == null) json(401, mapOf("status" to "failed", "error" to "NotLoggedIn")) else synchronized(this) { action(user) }
-
-    private fun call(name: String, vararg args: Pair<Class<*>, Any>): Any? =
-        server.javaClass.getMethod(name, *args.map { it.first }.toTypedArray()).invoke(server, *args.map { it.second }.toTypedArray())
 
     internal fun json(code: Int, body: Any?) = MockResponse().setResponseCode(code)
         .setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
