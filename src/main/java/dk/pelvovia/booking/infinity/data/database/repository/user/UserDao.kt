@@ -43,7 +43,7 @@ interface UserDao {
     /**
      * Unlike the string columns, this one is decoded through the References converter.
      */
-    @Query("SELECT references FROM user WHERE _id = 0")
+    @Query("SELECT `references` FROM user WHERE _id = 0")
     fun getReferencesLiveData(): LiveData<References>
 
     @Query("SELECT payments FROM user WHERE _id = 0")
