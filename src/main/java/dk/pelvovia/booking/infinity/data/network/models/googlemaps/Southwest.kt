@@ -1,0 +1,6 @@
+package dk.pelvovia.booking.infinity.data.network.models.googlemaps
+
+data class Southwest(
+    val lat: Double,
+    val lng: Double
+)
