@@ -58,74 +58,70 @@ interface ApiHelper {
      */
     fun getFirebaseToken(): String
 
-    fun getFirebaseUserToken(): Task<GetTokenResult>
+    fun getFirebaseUserToken(): Task<GetTokenResult>?
 
     suspend fun getFirebaseUserTokenCoroutine(): String
 
-    /**
-     * The returned Task may be null, so check it before adding listeners. The same holds for the
-     * sign-in, login and signup calls below.
-     */
-    fun sendPasswordReset(email: String?): Task<Void>?
+    fun sendPasswordReset(email: String): Task<Void>
 
-    fun signInAnonymously(): Task<AuthResult>?
+    fun signInAnonymously(): Task<AuthResult>
 
-    fun signInWithCredential(auth: AuthCredential): Task<AuthResult>?
+    fun signInWithCredential(auth: AuthCredential): Task<AuthResult>
 
     fun updateFirebaseToken(token: String = "") : Unit
 
     /**
      * The outcome arrives through callback, not through the return value.
      */
-    fun updateFirebaseProfile(provider: String, callback: ConfirmationCallback): Unit
+    fun updateFirebaseProfile(provider: String, callback: ConfirmationCallback?): Unit
 
-    fun performFirebaseLogin(email: String, password: String): Task<AuthResult>?
+    fun performFirebaseLogin(email: String, password: String): Task<AuthResult>
 
-    fun performFirebaseSignin(email: String, password: String): Task<AuthResult>?
+    fun performFirebaseSignin(email: String, password: String): Task<AuthResult>
 
     fun performFirebaseLogout() : Unit
 
-    fun getFirebaseUserUid() : String
+    fun getFirebaseUserUid() : String?
 
 // ██╗ Places
 
-    fun getAutocompletedAddresses(input: String?, key: String?, lang: String?, components:String?, radius: String?, location: String?): Observable<RawAutocompletedAddresses>
+    fun getAutocompletedAddresses(input: String, key: String, lang: String, components:String, radius: String, location: String): Observable<RawAutocompletedAddresses>
 
     /**
      * Returns the same RawAddressDetails type as getAddressDetailsFromCoords, so both lookups can
      * share one parser.
      */
-    fun getAddressDetails(placeId: String, key: String?, language: String?): Observable<RawAddressDetails>
+    fun getAddressDetails(placeId: String, key: String, language: String): Observable<RawAddressDetails>
 
-    fun getPlacesExtraDetails(placeId: String, key: String?, language: String?): Observable<RawAddressPlaces>
+    fun getPlacesExtraDetails(placeId: String, key: String, language: String): Observable<RawAddressPlaces>
 
-    fun getAddressDetailsFromCoords(latlng: LatLng?, key: String?, language: String?): Observable<RawAddressDetails>
+    fun getAddressDetailsFromCoords(latlng: LatLng, key: String, language: String): Observable<RawAddressDetails>
 
     /**
      * Unlike the calls above, this yields the app's Address model instead of a raw response.
      */
-    fun getAddress(latlng: LatLng?, key: String?, language: String?): Observable<Address>
+    fun getAddress(latlng: LatLng, key: String, language: String): Observable<Address>
 
 // ██╗ NearMe
 
-    fun getDirections(origin: LatLng?, destination: LatLng): Observable<DirectionResults>
+    fun getDirections(origin: LatLng, destination: LatLng): Observable<DirectionResults>
 
     fun closeLocationAndStatusSocket(): Unit
 
     fun startLocationAndStatusUpdatesWithId(orderId: Int): Unit
 
     /**
-     * coordinates is nullable. Results go to listener, not to a return value.
+     * Results go to listener, not to a return value.
      */
-    fun startNearMeSocket(coordinates: Coordinates?, listener: MainFragmentViewModel.OnNearbyVehiclesListener): Unit
+    fun startNearMeSocket(coordinates: Coordinates, listener: MainFragmentViewModel.OnNearbyVehiclesListener): Unit
 
-    fun setLocationUpdateFunc(locationUpdateFunc: ((carPosition: CarPosition) -> Unit)?): Unit
+    fun setLocationUpdateFunc(locationUpdateFunc: (carPosition: CarPosition) -> Unit): Unit
 
-    fun setStatusUpdateFunc(statusUpdateFunc: ((statusResponse: StatusResponse) -> Unit)?): Unit
+    fun setStatusUpdateFunc(statusUpdateFunc: (statusResponse: StatusResponse) -> Unit): Unit
 
 // ██╗ COMPANY PROFILE
 
-    fun setCompanyProfile(phoneId: String?, firebaseToken: String?, login: String?, password: String?): Observable<CompanyprofileApi.SetCompanyResponse>
+    fun setCompanyProfile(phoneId: String, firebaseToken: String, login: String, password: String): Observable<CompanyprofileApi.SetCompanyResponse>
 
     fun getCompanyPhoneList(): Observable<RawCompanyContact>
 
@@ -133,9 +129,9 @@ interface ApiHelper {
 
 // ██╗ SMS validation
 
-    fun sendValidationRequest(type: String?, phoneNumber: String?, code: String?): Call<ResponseBody?>?
+    fun sendValidationRequest(type: String, phoneNumber: String, code: String): Call<ResponseBody>
 
-    fun sendSmsValidationRequest(type: String?, phoneNumber: String?): Call<Void>?
+    fun sendSmsValidationRequest(type: String, phoneNumber: String): Call<Void>
 
 // ██╗ Misc
     fun getWalkthroughConfigurations(): Observable<WalkthroughConfigurations>
@@ -153,16 +149,13 @@ interface ApiHelper {
      */
     fun getOrderHistory(maxResults: Int): Observable<RawOrderResponse>
 
-    fun getOrder(orderId: Int): Observable<Orders?>
+    fun getOrder(orderId: Int): Observable<Orders>
 
-    /**
-     * The Observable itself may be null and must be checked before subscribing.
-     */
-    fun getUser(): Observable<LoginResponse>?
+    fun getUser(): Observable<LoginResponse>
 
-    fun sendLoginRequest(loginRequest: LoginRequest): Observable<LoginResponse>?
+    fun sendLoginRequest(loginRequest: LoginRequest): Observable<LoginResponse>
 
-    fun sendSigninRequest(loginRequest: LoginRequest): Observable<SigninResponse>?
+    fun sendSigninRequest(loginRequest: LoginRequest): Observable<SigninResponse>
 
     fun updateAttributes(
         phoneNum: String?       = null,
@@ -174,11 +167,11 @@ interface ApiHelper {
         project: String?        = null,
         eurobonus: String?      = null,
         language: String?       = null
-    ): Observable<ResponseBody?>?
+    ): Observable<ResponseBody>
 
 // ██╗ Quote
 
-    fun getQuote(parameters: QuoteApi.QuoteGetParameters, companyToken: String): Observable<QuoteApi.QuoteResponse>?
+    fun getQuote(parameters: QuoteApi.QuoteGetParameters, companyToken: String?): Observable<QuoteApi.QuoteResponse>
 
 // ██╗ Order
 
@@ -187,7 +180,7 @@ interface ApiHelper {
     /**
      * companyToken is passed apart from createOrderAttributes, matching getQuote.
      */
-    fun createOrder(createOrderAttributes: OrderApi.CreateOrderAttributes, companyToken: String): Observable<OrderApi.CreateOrderResponse>
+    fun createOrder(createOrderAttributes: OrderApi.CreateOrderAttributes, companyToken: String?): Observable<OrderApi.CreateOrderResponse>
 
     fun removeOrder(orderId: Int): Observable<OrderApi.SimpleOrderResponse>
 
@@ -222,9 +215,9 @@ interface ApiHelper {
     /**
      * Payment ids are Strings here, while order ids elsewhere are Ints.
      */
-    fun modifyPayment(id: String, paymentAttributes: PaymentAttributes): Call<ResponseBody?>?
+    fun modifyPayment(id: String, paymentAttributes: PaymentAttributes): Call<ResponseBody>
 
-    fun deletePayment(id: String): Call<ResponseBody?>
+    fun deletePayment(id: String): Call<ResponseBody>
 
 // ██╗ User Data
 

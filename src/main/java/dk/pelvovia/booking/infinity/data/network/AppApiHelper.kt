@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -71,6 +72,7 @@ import retrofit2.Call
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -179,10 +181,11 @@ class AppApiHelper @Inject constructor(lifecycle: Lifecycle) : ApiHelper, Lifecy
     override fun sendPasswordReset(email: String) = mAuth.sendPasswordResetEmail(email)
 
     /**
-     * Passing false reuses the cached installation token instead of forcing a new one.
+     * Passing false reuses the cached installation token instead of forcing a new one. Blocks
+     * until the token task completes, so it must not run on the main thread.
      */
     override fun getFirebaseToken(): String {
-        val token = fInstance.getToken(false).result.token
+        val token = Tasks.await(fInstance.getToken(false)).token
         Log.e("AppApiHelper", "getFirebaseToken: token received")
         return token
     }
@@ -195,8 +198,9 @@ class AppApiHelper @Inject constructor(lifecycle: Lifecycle) : ApiHelper, Lifecy
         GlobalScope.launch {    // we are in a non-suspending function
             val savedPhoneId = CommonUtil.getUniqueId() ?: ""
             // Suspends until the signed-in user's ID token arrives, so the request below always
-            // carries a fresh user token.
-            val userToken = getFirebaseUserTokenCoroutine()
+            // carries a fresh user token. Without a signed-in user, or when the fetch fails,
+            // nothing is sent.
+            val userToken = try { getFirebaseUserTokenCoroutine() } catch (e: Exception) { return@launch }
             val firebaseToken = if (token.isNotBlank()) token else getFirebaseToken()
 
             val attributes = PhoneSettingsAttributes(
@@ -208,7 +212,7 @@ class AppApiHelper @Inject constructor(lifecycle: Lifecycle) : ApiHelper, Lifecy
 
             val call = userProfileApi.updatePhoneSettings(attributes)
             call.subscribe (object: CallbackWrapper<ResponseBody>(MainFragment()) {
-                    override fun onSuccess(responseBody: ResponseBody) {}
+                    override fun onSuccess(responseBody: ResponseBody?) {}
                 }
             )
         }
@@ -220,15 +224,16 @@ class AppApiHelper @Inject constructor(lifecycle: Lifecycle) : ApiHelper, Lifecy
     }
 
     /**
-     * Resumes only with a non-null token from a successful fetch. It never resumes with an error.
+     * Resumes with the token of a successful fetch, or with an exception when nobody is signed in
+     * or the fetch fails.
      */
     override suspend fun getFirebaseUserTokenCoroutine(): String = suspendCoroutine { continuation ->
-        getFirebaseUserToken()?.addOnSuccessListener {
-            if (it != null) {
-                it.token?.let { token ->
-                    continuation.resume(token)
-                }
-            }
+        val task = getFirebaseUserToken()
+            ?: return@suspendCoroutine continuation.resumeWithException(IllegalStateException("No Firebase user"))
+        task.addOnCompleteListener {
+            val token = if (it.isSuccessful) it.result?.token else null
+            if (token != null) continuation.resume(token)
+            else continuation.resumeWithException(it.exception ?: IllegalStateException("No Firebase user token"))
         }
     }
 
@@ -507,8 +512,8 @@ class AppApiHelper @Inject constructor(lifecycle: Lifecycle) : ApiHelper, Lifecy
     ): Observable<QuoteApi.QuoteResponse> {
         // Copies countryCode into country for pickup and destination only, on the caller's
         // objects. Nothing happens when addresses is null.
-        parameters.addresses?.pickup?.country = parameters.addresses?.pickup?.countryCode
-        parameters.addresses?.destination?.country = parameters.addresses?.destination?.countryCode
+        parameters.addresses?.pickup?.let { it.country = it.countryCode }
+        parameters.addresses?.destination?.let { it.country = it.countryCode }
 
         return quoteApi.getQuote(parameters)
     }

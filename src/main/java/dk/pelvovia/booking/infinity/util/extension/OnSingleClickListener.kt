@@ -7,7 +7,7 @@ abstract class OnSingleClickListener(private var interval: Long = 1000L) : View.
 
     private var mLastClickTime: Long = 0
 
-    abstract fun onSingleClick(v: View?)
+    abstract fun onSingleClick(v: View)
 
     /**
      * Clicks within interval ms of the last accepted click are dropped. uptimeMillis is not

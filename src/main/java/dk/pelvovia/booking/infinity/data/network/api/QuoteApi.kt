@@ -68,7 +68,7 @@ interface QuoteApi {
                     process,
                     references,
                     vehicle,
-                    attributes,
+                    attributes.toMutableList(),
                     quote,
                     payment,
                     comment

@@ -30,9 +30,9 @@ abstract class CallbackWrapper<T> : DisposableObserver<T> {
         this.weakReference = WeakReference(view)
     }
 
-    protected abstract fun onSuccess(response: T)
+    protected abstract fun onSuccess(response: T?)
 
-    override fun onNext(t: T) = onSuccess(t)
+    override fun onNext(t: T & Any) = onSuccess(t)
 
     override fun onComplete() {
 
