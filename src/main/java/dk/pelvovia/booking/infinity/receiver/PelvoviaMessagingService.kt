@@ -57,18 +57,22 @@ class PelvoviaMessagingService : FirebaseMessagingService() {
         Log.d(TAG, "From: " + remoteMessage.from)
 
         Log.d(TAG, "Body: " + remoteMessage.notification?.body)
+        // LiveStatusActivity shows the order named by its ORDER_ID extra; the message data carries
+        // that id as "orderId".
+        val orderId = remoteMessage.data["orderId"]?.toIntOrNull() ?: 0
         // Messages with a notification block show its title and body; data-only messages are
         // mapped through their status type.
         if (remoteMessage.notification != null) {
 
             sendNotification(
                 remoteMessage.notification?.title,
-                remoteMessage.notification?.body
+                remoteMessage.notification?.body,
+                orderId
             )
         } else {
             // Data-only messages must carry a STATUS_MESSAGES JSON string with an integer "type";
             // if the key is absent or the JSON is malformed, the cast or parse throws.
-            sendStatusMessageTypeNotification(JSONObject(remoteMessage.data["STATUS_MESSAGES"] as String).getInt("type"))
+            sendStatusMessageTypeNotification(JSONObject(remoteMessage.data["STATUS_MESSAGES"] as String).getInt("type"), orderId)
         }
     }
 
@@ -81,11 +85,12 @@ class PelvoviaMessagingService : FirebaseMessagingService() {
         apiHelper.updateFirebaseToken(token)
     }
 
-    private fun sendNotification(title : String?, body : String?) {
-        val intent = Intent(this, LiveStatusActivity::class.java)
+    private fun sendNotification(title : String?, body : String?, orderId : Int) {
+        val intent = LiveStatusActivity.getIntent(this, orderId)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Request code 0 with FLAG_ONE_SHOT: the intent can be fired only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0 , intent, PendingIntent.FLAG_ONE_SHOT)
+        // Request code 0 with FLAG_ONE_SHOT: the intent can be fired only once. From API 31 on a
+        // PendingIntent must state its mutability.
+        val pendingIntent = PendingIntent.getActivity(this, 0 , intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, "default_notification_channel_id")
@@ -122,7 +127,7 @@ class PelvoviaMessagingService : FirebaseMessagingService() {
         Log.d("sendNot", "is sent")
     }
 
-    private fun sendStatusMessageTypeNotification(type: Int) {
+    private fun sendStatusMessageTypeNotification(type: Int, orderId: Int) {
         // The status text becomes the title and the body stays empty; an unmatched type returns
         // without notifying.
         val message = when (type) {
@@ -137,7 +142,7 @@ class PelvoviaMessagingService : FirebaseMessagingService() {
         } ?: return
 
         Log.d("sendNot", "send")
-        sendNotification(message, null)
+        sendNotification(message, null, orderId)
     }
 
     companion object {

@@ -77,7 +77,7 @@ object AppConstants {
         LOGGED_IN_MODE_ANONYMOUS_PHONE_VALIDATED(5)
     }
 
-    internal val TIMEZONE = TimeZone.getTimeZone("Europe/Reykjav\u00edk")
+    internal val TIMEZONE = TimeZone.getTimeZone("Atlantic/Reykjavik")
 
 
     /**

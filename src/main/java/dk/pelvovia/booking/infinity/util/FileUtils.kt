@@ -30,7 +30,7 @@ object FileUtils {
     @Throws(IOException::class)
     fun fromStreamToFile(inputStream: InputStream, filename: String):File {
         // Written into the app cache dir, replacing any file with the same name.
-        val file = File(MvpApp.getApplication().cacheDir,filename)
+        val file = File(MvpApp.application.cacheDir,filename)
         val fileOutputStream = FileOutputStream(file)
         val ourCustomImageCacheBuffer = ByteArray(1024)
 

@@ -53,9 +53,9 @@ abstract class GPSTracker(private val mContext: Context) : Service(), LocationLi
             if (isGPSEnabled) {
                 locationManager?.requestLocationUpdates(
                         LocationManager.GPS_PROVIDER, MIN_TIME_BW_UPDATES, MIN_DISTANCE_CHANGE_FOR_UPDATES.toFloat(), this)
-                // Runs after the network branch, so with both providers enabled the GPS fix
-                // replaces the network one, even when GPS has none and returns null.
-                location = locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                // Runs after the network branch, so with both providers enabled a GPS fix replaces
+                // the network one; without a GPS fix the network one is kept.
+                location = locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: location
             }
 
         } catch (e: Exception) {

@@ -24,7 +24,7 @@ fun EditText.setupClearButtonWithAction() {
         if (event.action == MotionEvent.ACTION_UP) {
             // A release inside the right compound padding, where the clear icon sits, clears the
             // text and consumes the touch. Other touches pass on.
-            if (event.rawX >= (this.right - this.compoundPaddingRight)) {
+            if (event.x >= (this.width - this.compoundPaddingRight)) {
                 setText("")
                 return@OnTouchListener true
             }

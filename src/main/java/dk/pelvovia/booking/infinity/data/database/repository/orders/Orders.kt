@@ -35,5 +35,5 @@ data class Orders(
     /**
      * Orders sort by pickup time, earliest first.
      */
-    override fun compareTo(other: Orders): Int = if (this.pickupTime.time > other.pickupTime.time) 1 else -1
+    override fun compareTo(other: Orders): Int = this.pickupTime.compareTo(other.pickupTime)
 }

@@ -394,7 +394,7 @@ data class Address constructor(
                 Log.e(TAG, "buildAddressFromGoogleData: H")
                 streetNumber = messageNonRequiredStreetNumber
             } else if (streetNumber != null &&
-                    formattedAddressLines.size >= 0 &&
+                    formattedAddressLines.size >= 1 &&
                     formattedAddressLines[0].startsWith(streetNumber as String)) {
                 // With street "Terminal", number "3" and a first line "3 Terminal", the street
                 // becomes "Terminal - 3" and the number becomes the "not needed" text.
@@ -460,18 +460,16 @@ data class Address constructor(
             if(googleLocality != null) {
                 filteredAddress.city = googleLocality
             }
-            // The last formatted line is tried as "zip city". Only the city is filled from it; the
-            // zip code keeps whatever Google supplied, possibly empty.
+            // The last formatted line is tried as "zip city". It fills only what Google left empty.
             if ((filteredAddress.zipCode.isEmpty() || filteredAddress.city.isEmpty()) && formattedAddressLines.size >= 1) {
                 val zipCity = formattedAddressLines[formattedAddressLines.size-1]
                 with (nonZipCityMatchPattern.matcher(zipCity)) {
 
                     if(matches()) {
                         filteredAddress.run {
-                            /*
-                                zip code assigned prior to this
-                             */
-                            zipCode = this.zipCode
+                            this.zipCode = if(this.zipCode.isNotEmpty()) {
+                                this.zipCode
+                            } else group(1)
                             city = if(this.city.isNotEmpty()) {
                                 this.city
                             } else group(2)
@@ -518,7 +516,7 @@ data class Address constructor(
         if(letter == null) letter = ""
         // A houseNum of "0" means no number, so the trailing space after the street is removed
         // before the separator: "Vesterbrogade, 1620 København".
-        if (houseNum != "0") {
+        if (houseNum != "0" && !houseNum.isNullOrEmpty()) {
             str.append(houseNum).append(letter).append(lineSeparator).append(" ")
         } else if(!letter.isNullOrEmpty()) {
             str.append(letter).append(lineSeparator).append(" ")
