@@ -34,7 +34,7 @@ class RatingStars @JvmOverloads constructor(
 
     private fun instantiateStars() {
         view?.let{
-            stars = listOf(it.findViewById(R.id.star1),
+            stars = listOfNotNull<ImageView>(it.findViewById(R.id.star1),
                 it.findViewById(R.id.star2),
                 it.findViewById(R.id.star3),
                 it.findViewById(R.id.star4),
