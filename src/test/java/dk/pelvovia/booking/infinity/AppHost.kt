@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +35,55 @@ object AppHost {
 
     /** Brings up the activity the app started last, or null when it started none. */
     fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
+
+    /** Waits until the app starts an activity, and brings it up. */
+    fun nextScreen(what: String): Activity {
+        var screen: Activity? = null
+        waitUntil(what) { screen = next(); screen != null }
+        return screen!!
+    }
+
+    /** Taps the view [id] of [screen], as a finger does. */
+    fun tap(screen: Activity, id: Int) {
+        screen.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the field [id] of [screen]. */
+    fun type(screen: Activity, id: Int, text: String) {
+        screen.findViewById<EditText>(id)!!.setText(text)
+    }
+
+    private var riders = 0
+
+    /**
+     * A new rider's way in: from the launcher to the login screen, signs up with a new e-mail, validates a phone
+     * number with the SMS code the backend sent, and returns the screen the app opens then (the main screen,
+     * or the location permission screen when [grantLocation] is false).
+     */
+    fun signIn(grantLocation: Boolean = true): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        if (grantLocation) shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val splash = launch()
+        waitUntil("the splash to route") { splash.isFinishing }
+        val login = next()!!
+        tap(login, R.id.toSignUpButton)
+        type(login, R.id.email, "rider${++riders}.${System.nanoTime()}@mail.example")
+        type(login, R.id.pass, "secret123")
+        type(login, R.id.confirmPass, "secret123")
+        tap(login, R.id.signUpButton)
+        val validation = nextScreen("the phone validation screen")
+        val phone = "+354 ${(5000000 + riders * 7919 + (System.nanoTime() % 1000).toInt())}"
+        type(validation, R.id.inputPhone, phone)
+        tap(validation, R.id.actionButton)
+        val number = phone.replace(" ", "")
+        waitUntil("the code field") { validation.findViewById<View>(R.id.inputCode)!!.isShown }
+        type(validation, R.id.inputCode, backend.log().last { it.startsWith("SMS to $number") }.takeLast(4))
+        tap(validation, R.id.actionButton)
+        waitUntil("the congratulations") { validation.findViewById<View>(R.id.title)?.isShown == true }
+        tap(validation, R.id.actionButton)
+        return nextScreen("the screen after sign-in")
+    }
 
     /** Lets the main looper and the app's worker threads run until [done] holds, or fails after [seconds]. */
     fun waitUntil(what: String, seconds: Int = 15, done: () -> Boolean) {
