@@ -1,5 +1,8 @@
 package dk.pelvovia.booking.infinity.ui.base
 
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -97,13 +100,17 @@ abstract class BaseViewModel<V: MVPView>(protected val schedulerProvider: Schedu
     }
 
     /**
-     * Requires an attached view that is a BaseFragment; the cast throws otherwise.
+     * Needs an attached view (a fragment or an activity) as the lifecycle to observe with; the stored
+     * user is read once, on the main thread, since refreshUser delivers on a worker thread.
      */
     override fun updateLocalUser(user: User) {
         // Keeps the default payment flag of the stored user on the new user
         var defaultPayment: PaymentMethod? = null
         Log.e("observeINIT", ">$user")
-        userRepo.loadUserLiveData().observe(view!! as BaseFragment, Observer{
+        val owner = view as? LifecycleOwner
+        val storedUser = userRepo.loadUserLiveData()
+        if (owner != null) Handler(Looper.getMainLooper()).post { storedUser.observe(owner, object : Observer<User> { override fun onChanged(it: User?) {
+            storedUser.removeObserver(this)
             Log.e("observe", ">$it")
             // If several stored payments are flagged default, the last one wins.
             it?.payments?.forEach {
@@ -119,7 +126,7 @@ abstract class BaseViewModel<V: MVPView>(protected val schedulerProvider: Schedu
                 }
             }
             userRepo.insertUser(user)
-        })
+        }}) }
 
         // Stores the new user at once; the observer stores it again once the stored user's default
         // flag is copied over.
