@@ -38,7 +38,7 @@ class LoginFragment : BaseFragment(), MVPView {
     ): View? {
         Logger.writeInfo("Created loginFragment")
         binding = FragmentLoginBinding.inflate(inflater, container, false)
-        socialButtonsBinding = ItemSocialButtonsBinding.inflate(inflater, container, false)
+        socialButtonsBinding = binding!!.socialButtonsLayout
         return binding!!.root
     }
 
