@@ -71,8 +71,7 @@ class ForgotPasswordDialogFragment : BaseDialogView(), MVPView {
     }
 
     fun removeDialog() {
-        // Closing goes through the host's back handling instead of calling dismiss() directly.
-        activity?.onBackPressed()
+        dismiss()
     }
 
     internal fun show(fragmentManager: FragmentManager) {
