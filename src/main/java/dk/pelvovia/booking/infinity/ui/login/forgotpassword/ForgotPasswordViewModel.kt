@@ -40,11 +40,13 @@ class ForgotPasswordViewModel<V : MVPView> @Inject constructor(schedulerProvider
     private fun sendRecoverEmailRequest(email: String) {
         // The reset result arrives later through the listener. Only a success or a failure
         // callback follows, and neither runs synchronously here.
+        view?.showProgress(false)
         apiHelper.sendPasswordReset(email).addOnCompleteListener(getOnCompleteListener())
     }
 
     private fun getOnCompleteListener(): OnCompleteListener<Void> {
         return OnCompleteListener<Void> { task ->
+            view?.hideProgress()
             if (task.isSuccessful) {
                 onEmailRequestSuccess()
             } else {

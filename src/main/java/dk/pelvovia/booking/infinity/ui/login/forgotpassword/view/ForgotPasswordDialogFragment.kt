@@ -53,7 +53,6 @@ class ForgotPasswordDialogFragment : BaseDialogView(), MVPView {
                 // If the input or its text is null, toString gives the literal "null". That is not
                 // blank and fails the e-mail pattern, so it reports 1002.
                 viewModel.sendEmailAccount(binding?.emailInput?.text.toString())
-                showProgress(false)
             }
         })
     }
