@@ -59,14 +59,18 @@ class MvpApp : Application(), HasAndroidInjector {
         setUpAppTimezone()
 
         // Setup retrofit exception handler
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             if (e.cause is HttpException) {
                 // Only an HttpException carried as the cause with status 503 opens the
                 // service-unavailable screen.
                 if ((e.cause as HttpException).code() == 503) {
                     startActivity(ServiceUnavailableActivity.getInstance(this))
+                    return@setDefaultUncaughtExceptionHandler
                 }
             }
+            // Any other crash goes on to the handler set before this one.
+            previousHandler?.uncaughtException(t, e)
         }
 
         // Initialize custom font
