@@ -255,8 +255,6 @@ class MainActivity : BaseActivity(),
     }
 
     private fun openAboutFragment() {
-        // The drawer stays locked closed until onFragmentDetached unlocks it.
-        lockDrawer()
         val link = getString(R.string.about_link)
         startActivity(WebActivity.getInstance(this, link))
     }
