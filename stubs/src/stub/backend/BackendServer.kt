@@ -5,7 +5,8 @@
 // host names reach it through stubs/hosts (-Djdk.net.hosts.file) and its certificate is trusted through
 // the trust store it writes at start (-Djavax.net.ssl.trustStore / trustStorePassword).
 // Settings (system properties): stub.backend.port (443), stub.backend.data (stubs/data),
-// stub.backend.stepMillis (time each order state lasts, 3000), javax.net.ssl.trustStore
+// stub.backend.stepMillis (time each order state lasts, 3000), stub.backend.unavailable (while "true", read
+// on every request, every request is answered 503 Service Unavailable, as in maintenance), javax.net.ssl.trustStore
 // (target/stub-truststore.p12), javax.net.ssl.trustStorePassword (changeit).
 package stub.backend
 
@@ -123,7 +124,8 @@ class BackendServer private constructor() {
         server.useHttps(HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = try {
-                route(request)
+                if (System.getProperty("stub.backend.unavailable") == "true") json(503, mapOf("status" to "failed", "error" to "ServiceUnavailable"))
+                else route(request)
             } catch (e: Exception) {
                 log("error on ${request.path}: $e")
                 json(500, mapOf("status" to "failed", "error" to e.toString()))
