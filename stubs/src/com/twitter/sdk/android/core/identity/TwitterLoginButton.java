@@ -1,11 +1,12 @@
 // Stand-in for com.twitter.sdk.android.core.identity.TwitterLoginButton (Twitter Kit, served by no registry): a
-// plain button; no sign-in service can be had, so a click answers the callback with a failure.
+// plain button; no sign-in service can be had, so a click tells the user so and answers the callback with a failure.
 package com.twitter.sdk.android.core.identity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.TwitterException;
@@ -26,6 +27,7 @@ public class TwitterLoginButton extends Button {
         super(context, attrs, defStyle);
         setOnClickListener(v -> {
             if (callback != null) {
+                Toast.makeText(getContext(), "Twitter sign-in is not available", Toast.LENGTH_LONG).show();
                 callback.failure(new TwitterException("Twitter sign-in is not available"));
             }
         });
