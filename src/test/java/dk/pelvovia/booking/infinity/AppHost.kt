@@ -58,8 +58,8 @@ object AppHost {
 
     /**
      * A new rider's way in: from the launcher to the login screen, signs up with a new e-mail, validates a phone
-     * number with the SMS code the backend sent, and returns the screen the app opens then (the main screen,
-     * or the location permission screen when [grantLocation] is false).
+     * number with the SMS code the backend sent, and returns the main screen the app opens then (which goes on
+     * to the location permission screen when [grantLocation] is false).
      */
     fun signIn(grantLocation: Boolean = true): Activity {
         val app = RuntimeEnvironment.getApplication()
