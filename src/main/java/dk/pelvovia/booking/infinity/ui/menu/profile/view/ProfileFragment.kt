@@ -73,7 +73,7 @@ class ProfileFragment : BaseFragment(), MVPView {
                 saveProfileData()
                 val intent = PhoneValidationActivity.getInstance(requireContext())
                 intent.putExtra("extra_profile_phone", "extra_profile_phone")
-                activity?.startActivity(intent)
+                activity?.startActivityForResult(intent, 2)
             }
             .setNegativeButton(android.R.string.no) { _, _ ->
                 // do nothing
