@@ -133,6 +133,8 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
             ) {
                 if (response != null && response.body() != null) {
                     onDeletePaymentSuccess(response.body()!!)
+                } else {
+                    onDeletePaymentError(retrofit2.HttpException(response))
                 }
             }
 
@@ -154,6 +156,8 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
             ) {
                 if (response != null && response.body() != null) {
                     onModifyPaymentSuccess(response.body()!!)
+                } else {
+                    onModifyPaymentError(retrofit2.HttpException(response))
                 }
             }
 

@@ -585,11 +585,13 @@ class NewCardFragment :
     fun showErrorDeletingPayment() {
         hideProgressDialog()
         showToast(R.string.user_profile_payment_delete_description_payment_error, Toast.LENGTH_LONG)
+        enableActionButtons()
     }
 
     fun showErrorModifyingPayment() {
         hideProgressDialog()
         showToast(R.string.user_profile_payment_modify_description_payment_error, Toast.LENGTH_LONG)
+        enableActionButtons()
     }
 
     private fun onScanPress() {
