@@ -3,6 +3,8 @@ package dk.pelvovia.booking.infinity.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.BlendModeColorFilter
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -120,7 +122,12 @@ class MenuJobsTest {
         return list!!
     }
 
-    private fun ticked(row: View) = row.findViewById<ImageView>(R.id.selectedTick)!!.drawable != null
+    /** Whether the row's tick shows in the highlight colour (the others' ticks are black). */
+    private fun ticked(row: View): Boolean {
+        val tick = row.findViewById<ImageView>(R.id.selectedTick)!!.drawable
+        val tint = GradientDrawable::class.java.getDeclaredField("mBlendModeColorFilter").apply { isAccessible = true }.get(tick)
+        return (tint as BlendModeColorFilter).color == app.getColor(R.color.little_details_color)
+    }
 
     @Test
     fun contactListIsShownByWeightAndATapDials() {
