@@ -25,6 +25,7 @@ import dk.pelvovia.booking.infinity.R
 import dk.pelvovia.booking.infinity.data.database.AppDatabase
 import dk.pelvovia.booking.infinity.data.database.repository.user.models.PaymentMethod
 import dk.pelvovia.booking.infinity.ui.custom.views.CardsViewPager
+import dk.pelvovia.booking.infinity.ui.custom.views.MyDialogFragment
 import dk.pelvovia.booking.infinity.ui.main.view.MainActivity
 import dk.pelvovia.booking.infinity.ui.menu.contact.view.ContactActivity
 import dk.pelvovia.booking.infinity.ui.menu.profile.view.ProfileActivity
@@ -293,6 +294,72 @@ class MenuJobsTest {
         assertTrue(rows(list).none { "Fjarðarverk ehf." in AppHost.texts(it) })
         assertNull(companyToken())
         assertEquals(emptyList<JsonObject>(), backendPayments())
+    }
+
+    @Test
+    fun paymentListKeepsCashDefaultUnlessTheStoredDefaultIsListedAndOffersOneAccountEntry() {
+        AppHost.backend
+        val wallet = AppHost.start(WalletActivity.getInstance(app)) as WalletActivity
+        val options = wallet.supportFragmentManager.fragments.first { it is PaymentOptionsFragment } as PaymentOptionsFragment
+        fun pm(id: Int, type: String = "CREDITCARD") = PaymentMethod(id, "m$id", type)
+        fun shown(list: List<PaymentMethod>) = list.map { "${it.type} ${it.id}" + if (it.default) " default" else "" }
+
+        assertEquals(listOf("CASH -1 default", "CREDITCARD 5", "CREDITCARD 7", "ADD_CARD -1", "ADD_ACCOUNT -1"),
+            shown(options.viewModel.addOptionsToList(listOf(pm(5), pm(7)))))
+        options.viewModel.setDefaultPaymentMethod(pm(7))
+        assertEquals(listOf("CASH -1", "CREDITCARD 5", "CREDITCARD 7 default", "ACCOUNT 9", "ADD_CARD -1", "REMOVE_ACCOUNT -1"),
+            shown(options.viewModel.addOptionsToList(listOf(pm(5), pm(7), pm(9, "ACCOUNT")))))
+        assertEquals(listOf("CASH -1 default", "CREDITCARD 5", "ADD_CARD -1", "ADD_ACCOUNT -1"),
+            shown(options.viewModel.addOptionsToList(listOf(pm(5)))))
+        assertEquals(listOf("CASH -1 default", "ADD_CARD -1", "ADD_ACCOUNT -1"), shown(options.viewModel.addOptionsToList(null)))
+    }
+
+    private fun requests(path: String) = AppHost.backend.log().count { path in it }
+
+    private fun dialogShown(screen: FragmentActivity, text: String) =
+        screen.supportFragmentManager.fragments.filterIsInstance<MyDialogFragment>().any { d -> d.view?.let { text in AppHost.texts(it) } == true }
+
+    @Test
+    fun cardAndAccountFormsRefuseEmptyFieldsWithoutARequestAndStayUsableAfterAFailedDelete() {
+        val main = AppHost.signIn()
+        cardOnBackend("4242424242424242")
+        val wallet = wallet(main)
+        var list = paymentList(wallet, "VISA 4242")
+        val save = R.id.saveButton
+        val red = app.getColor(R.color.red_hint)
+
+        row(list, "Add new account").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val linked = requests("companyprofile/set")
+        AppHost.tap(wallet, save)
+        assertEquals(red, wallet.findViewById<EditText>(R.id.cardNameInput)!!.currentHintTextColor)
+        AppHost.type(wallet, R.id.cardNameInput, "fjardarverk")
+        AppHost.tap(wallet, save)
+        assertEquals(red, wallet.findViewById<EditText>(R.id.cardNumberInput)!!.currentHintTextColor)
+        assertTrue(wallet.findViewById<View>(save)!!.isEnabled)
+        assertEquals(linked, requests("companyprofile/set"))
+
+        wallet.onBackPressed()
+        list = paymentList(wallet, "VISA 4242")
+        row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppHost.type(wallet, R.id.cardNameInput, "")
+        AppHost.tap(wallet, save)
+        assertTrue(dialogShown(wallet, wallet.getString(R.string.wallet_edit_card_validate_card_alias_mandatory)))
+        assertEquals(0, requests("payment/edit/"))
+        val id = backendPayments().single()["id"].asInt
+        call("https://api.booking.example/isl/v1/userprofile/payment/delete/$id", "")
+        AppHost.tap(wallet, R.id.deleteButton)
+        AppHost.waitUntil("the delete error") { toast() == wallet.getString(R.string.user_profile_payment_delete_description_payment_error) }
+        assertTrue(wallet.findViewById<View>(R.id.deleteButton)!!.isEnabled)
+
+        wallet.onBackPressed()
+        list = paymentList(wallet, "Add new credit card")
+        row(list, "Add new credit card").performClick()
+        AppHost.waitUntil("the name field") { wallet.findViewById<View>(R.id.cardNameInput)!!.isShown }
+        AppHost.tap(wallet, save)
+        assertTrue(dialogShown(wallet, wallet.getString(R.string.wallet_edit_card_validate_card_alias_mandatory)))
+        assertFalse(wallet.findViewById<View>(R.id.payment_webview)!!.isShown)
     }
 
     private fun prefs() = app.getSharedPreferences(AppConstants.PREF_NAME, 0)
