@@ -29,7 +29,6 @@ import dk.pelvovia.booking.infinity.ui.custom.views.MyDialogFragment
 import dk.pelvovia.booking.infinity.ui.main.view.MainActivity
 import dk.pelvovia.booking.infinity.ui.menu.contact.view.ContactActivity
 import dk.pelvovia.booking.infinity.ui.menu.profile.view.ProfileActivity
-import dk.pelvovia.booking.infinity.ui.menu.wallet.newcard.view.NewCardFragment
 import dk.pelvovia.booking.infinity.ui.menu.wallet.paymentoptions.view.PaymentOptionsFragment
 import dk.pelvovia.booking.infinity.ui.menu.wallet.view.WalletActivity
 import dk.pelvovia.booking.infinity.ui.phonevalidation.view.PhoneValidationActivity
