@@ -110,6 +110,13 @@ class MainActivity : BaseActivity(),
                     }
                 }
             )
+            dialog.addCancelCallback(
+                object: MyDialogFragment.DialogCancel {
+                    override fun onCancelled() {
+                        dialog.dismiss()
+                    }
+                }
+            )
             // Requires mainFragment to be attached, otherwise requireFragmentManager throws.
             dialog.show(mainFragment.requireFragmentManager())
             return
