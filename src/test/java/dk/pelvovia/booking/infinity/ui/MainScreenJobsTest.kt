@@ -208,6 +208,10 @@ class MainScreenJobsTest {
     fun drawerSharesSendsTheLogAndLogsOut() {
         val main = mainScreen()
         val started = shadowOf(app)
+        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        // The drawer toggle sits on the toolbar on screen.
+        assertTrue(toolbar.isShown)
+        assertEquals(string(R.string.navigation_drawer_open), toolbar.navigationContentDescription)
         drawerItem(main, R.id.navItemShare)
         val share = started.nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -245,5 +249,43 @@ class MainScreenJobsTest {
         dialog()!!.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity.action)
         AppHost.waitUntil("the dialog to go") { dialog() == null }
+    }
+
+    @Test
+    fun bookingDateOutsideHalfAnHourToSevenDaysAheadIsRefused() {
+        val main = mainScreen()
+        val picker = datePicker(main)
+        val date = main.date
+        val soon = Calendar.getInstance().apply { add(Calendar.MINUTE, 10) }
+        pickAndConfirm(main, Calendar.getInstance(), soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(string(R.string.cannot_order_before, "")))
+        pickAndConfirm(main, daysAhead(7), 23, 59)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(string(R.string.cannot_order_after, "", "").trim()))
+        assertTrue(picker.isAdded)
+        assertEquals(date, main.date)
+    }
+
+    @Test
+    fun streetWithoutNumberAsksForOne() {
+        val main = mainScreen()
+        val lookups = geocodeRequests()
+        search(main, R.id.fromSearchView2, "Skeljav", "Skeljavík, 112")
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert.isShowing)
+        assertEquals(string(R.string.address_without_streetnumber_message), alert.findViewById<TextView>(R.id.alertText)!!.text.toString())
+        assertTrue(field(main, R.id.fromSearchView2).hasFocus())
+        assertEquals(lookups, geocodeRequests())
+        assertTrue(markers(main).isEmpty())
+    }
+
+    @Test
+    fun pointsOfInterestTakeTheirSpecialCaseOrTheirStreetAddress() {
+        val main = mainScreen()
+        search(main, R.id.fromSearchView2, "ferry", "Víkurhöfn Ferry Terminal")
+        AppHost.waitUntil("the special-case pickup") { field(main, R.id.fromSearchView2).text.toString() == "Terminal Road 1, 101 Reykjavík" }
+        AppHost.waitUntil("the pickup marker") { markers(main).isNotEmpty() }
+        assertEquals(listOf(64.1301, -21.9005), markers(main).single().position.let { listOf(it.latitude, it.longitude) })
+        search(main, R.id.toSearchView2, "Hótel", "Hótel Kría")
+        AppHost.waitUntil("the hotel's address") { field(main, R.id.toSearchView2).text.toString() == "Kríuvangur 12, 101 Víkurhöfn" }
     }
 }
