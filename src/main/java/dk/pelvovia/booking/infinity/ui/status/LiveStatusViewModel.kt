@@ -15,7 +15,6 @@ import dk.pelvovia.booking.infinity.data.preferences.PreferenceHelper
 import dk.pelvovia.booking.infinity.ui.base.BaseViewModel
 import dk.pelvovia.booking.infinity.ui.base.MVPViewModel
 import dk.pelvovia.booking.infinity.ui.base.view.MVPView
-import dk.pelvovia.booking.infinity.ui.main.view.MainFragment
 import dk.pelvovia.booking.infinity.ui.status.view.LiveStatusActivity
 import dk.pelvovia.booking.infinity.util.Logger
 import dk.pelvovia.booking.infinity.util.SchedulerProvider
@@ -127,7 +126,7 @@ class LiveStatusViewModel<V : MVPView> @Inject constructor(
         val disposable = apiHelper.cancelOrder(orderId)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
 
-        disposable?.subscribe(object : CallbackWrapper<OrderApi.SimpleOrderResponse>(MainFragment()) {
+        disposable?.subscribe(object : CallbackWrapper<OrderApi.SimpleOrderResponse>(view as MVPView) {
             override fun onSuccess(t: OrderApi.SimpleOrderResponse?) {
                 // Only the status "ok" counts as success. A null status shows an empty toast.
                 when (t?.status) {
