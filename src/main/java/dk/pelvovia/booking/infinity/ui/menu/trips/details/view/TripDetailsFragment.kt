@@ -212,7 +212,7 @@ class TripDetailsFragment : BaseFragment(), MVPView, OnMapReadyCallback {
 
     fun hideMinimap() {
         Logger.writeInfo("Hide mini map")
-        bi?.fragmentItemTripDetails?.cardViewMap?.rootView?.visibility = View.GONE
+        bi?.fragmentItemTripDetails?.cardViewMap?.visibility = View.GONE
     }
 
     fun showOrderDeletedWithSuccess() {
