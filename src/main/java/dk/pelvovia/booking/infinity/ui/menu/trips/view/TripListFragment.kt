@@ -64,7 +64,7 @@ class TripListFragment: BaseFragment(), MVPView, SwipeRefreshLayout.OnRefreshLis
             layoutManager = manager
             adapter = ordersAdapter
             // The page numbers are ignored. The view model tracks what to fetch next.
-            addOnScrollListener(object : EndlessRecyclerViewScrollListener(manager) {
+            if (type == 2) addOnScrollListener(object : EndlessRecyclerViewScrollListener(manager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     viewModel.getMoreOrdersHistory()
                 }
