@@ -86,6 +86,9 @@ class BackendServer private constructor() {
         orders.tick()
     }
 
+    /** The dispatch centre sets the state of order [orderId] by hand, e.g. "noshow" or "deleted". */
+    fun operatorSets(orderId: Int, status: String) = orders.operatorSets(orderId, status)
+
     fun stop() {
         synchronized(BackendServer) {
             ticker.shutdownNow()

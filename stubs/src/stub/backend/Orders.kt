@@ -211,6 +211,13 @@ internal class Orders(private val s: BackendServer) {
         live[o.id]?.forEach { it.send(frame) }
     }
 
+    /** The dispatch centre sets an order's state by hand (e.g. noshow, deleted, blocked); a car it leaves is free again. */
+    fun operatorSets(orderId: Int, status: String) = synchronized(s) {
+        val o = orders[orderId] ?: return@synchronized
+        if (status !in ACTIVE) o.vehicle?.busy = false
+        change(o, status)
+    }
+
     /** Moves every order on by the server's clock, and tells near-me sockets where the free cars are. */
     fun tick() = synchronized(s) {
         val now = s.now()
