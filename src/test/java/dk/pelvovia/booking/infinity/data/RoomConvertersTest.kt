@@ -1,8 +1,10 @@
 package dk.pelvovia.booking.infinity.data
 
+import dk.pelvovia.booking.infinity.data.database.repository.orders.OrdersTypeConverters
 import dk.pelvovia.booking.infinity.data.database.repository.orders.options.TransportationOptionTypeConverters
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.Date
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -18,5 +20,24 @@ class RoomConvertersTest {
         assertEquals(listOf("VE", "ST"), options.map { it.code })
         val again = converters.stringToTransportationOptionDetails(converters.transportationOptionDetailsToString(options))
         assertEquals(options, again)
+    }
+
+    @Test
+    fun aConcludedOrderSurvivesItsHistoryColumns() {
+        val converters = OrdersTypeConverters()
+        val pickupTime = converters.stringToDate("2026-03-14T09:26:53.589Z")!!
+        assertEquals("2026-03-14T09:26:53.589Z", converters.dateToString(pickupTime))
+        val addresses = converters.stringToAddresses("""{"pickup":{"street":"Hafnarbakki","houseNum":"15","zipCode":"101","city":"Víkurhöfn","coord":[64.13,-21.9]},
+            "destination":{"street":"Kríuvangur","houseNum":"12","zipCode":"101","city":"Víkurhöfn","coord":[64.1385,-21.92]}}""")
+        val storedAddresses = converters.stringToAddresses(converters.addressesToString(addresses))
+        assertEquals("Hafnarbakki 15, 101 Víkurhöfn", storedAddresses.pickup.toString())
+        assertEquals(listOf(64.1385, -21.92), storedAddresses.destination!!.coord!!.toList())
+        assertEquals(null, storedAddresses.via)
+        val state = converters.stringToState(converters.stateToString(dk.pelvovia.booking.infinity.data.network.models.orders.State("concluded", null, null,
+            dk.pelvovia.booking.infinity.data.network.models.orders.Trip(pickupTime, Date(pickupTime.time + 7 * 60_000), 1400), "https://booking.example/photo")))!!
+        assertEquals("concluded", state.status)
+        assertEquals(listOf(pickupTime.time / 1000, pickupTime.time / 1000 + 420), listOf(state.trip!!.tstart!!.time / 1000, state.trip!!.tstop!!.time / 1000))
+        assertEquals(1400, state.trip!!.distance)
+        assertEquals(listOf("KU", "!SB!"), converters.stringToStringList(converters.stringListToString(listOf("KU", "!SB!"))))
     }
 }
