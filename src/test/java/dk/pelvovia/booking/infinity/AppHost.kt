@@ -3,6 +3,7 @@ package dk.pelvovia.booking.infinity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,7 +26,20 @@ object AppHost {
     fun launch(): Activity {
         backend
         val app = RuntimeEnvironment.getApplication()
+        likeADevice(app)
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /**
+     * What a device has and the JVM host lacks: an ANDROID_ID, and Retrofit's Android platform (chosen by
+     * java.vm.name "Dalvik"), which delivers enqueued calls' callbacks on the main thread.
+     */
+    private fun likeADevice(app: android.app.Application) {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d486")
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
+        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
     }
 
     /** Creates, starts and resumes the activity that [intent] names. */

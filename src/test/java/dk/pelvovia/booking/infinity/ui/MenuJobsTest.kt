@@ -6,7 +6,6 @@ import android.net.Uri
 import android.graphics.BlendModeColorFilter
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -42,7 +41,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,18 +54,6 @@ class MenuJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * What a device has and the JVM host lacks: an ANDROID_ID, and Retrofit's Android platform (chosen by
-     * java.vm.name "Dalvik"), which delivers enqueued calls' callbacks on the main thread.
-     */
-    @Before
-    fun likeADevice() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d486")
-        val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
-        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
-    }
     private val http by lazy { OkHttpClient() }
 
     /** Picks [item] in the main screen's drawer, as a finger does. */
