@@ -117,8 +117,8 @@ class FavouriteAddressPickerFragment : BaseFragment(), MVPView, OnMapReadyCallba
         return binding!!.root
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         viewModel.onDetach()
     }
 
@@ -126,7 +126,7 @@ class FavouriteAddressPickerFragment : BaseFragment(), MVPView, OnMapReadyCallba
      * This is an override from the 'BaseFragment' and is used as a initial set up for this screen.
      */
     override fun setUp() {
-        // The view model is attached before any listener can call it. onStop detaches it again.
+        // The view model is attached before any listener can call it. onDestroyView detaches it again.
         viewModel.onAttach(this)
         // The address must be read before setupUI and onMapReady use it.
         populateData()
