@@ -18,6 +18,7 @@ import dk.pelvovia.booking.infinity.util.SchedulerProvider
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -183,13 +184,14 @@ class BookingOptionsViewModel<V : MVPView> @Inject constructor(
 
     /**
      * Changes the local copy, then sends the whole userAttributes object; the request's result is
-     * ignored. The hosting activity's result is set to 1.
+     * ignored. Saves go out one after another, so the last one sent is the one the backend keeps.
+     * The hosting activity's result is set to 1.
      */
     internal fun saveAttributesData(code: String, turnOn: Boolean) {
         if (turnOn) userAttributes.attributes.add(code)
         else userAttributes.attributes.remove(code)
 
-        apiHelper.setUserData(userAttributes)
+        apiHelper.setUserData(userAttributes).subscribeOn(Schedulers.single())
             .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe { }
 
         (view as BookingOptionsFragment?)?.activity?.setResult(1)
@@ -200,7 +202,7 @@ class BookingOptionsViewModel<V : MVPView> @Inject constructor(
      */
     internal fun saveAttributesDataBigCar(seats: Int) {
         userAttributes.bigCarSeats = seats
-        apiHelper.setUserData(userAttributes)
+        apiHelper.setUserData(userAttributes).subscribeOn(Schedulers.single())
             .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe { }
         (view as BookingOptionsFragment?)?.activity?.setResult(1)
     }
