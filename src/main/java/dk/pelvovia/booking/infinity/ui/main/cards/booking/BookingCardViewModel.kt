@@ -437,6 +437,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
                             // data back through setUserData.
                             userData.attributes.remove(code)
                             apiHelper.setUserData(userData)
+                                .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe { }
                         }
                     }
                 }
