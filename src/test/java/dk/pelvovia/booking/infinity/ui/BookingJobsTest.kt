@@ -23,7 +23,6 @@ import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.R
 import dk.pelvovia.booking.infinity.ui.custom.caroptions.SelectableCircleImageView
 import dk.pelvovia.booking.infinity.ui.custom.caroptions.itemsfragment.ItemsFragment
-import dk.pelvovia.booking.infinity.ui.custom.views.MyDialogFragment
 import dk.pelvovia.booking.infinity.ui.main.cards.business.view.BusinessReferencesFragment
 import dk.pelvovia.booking.infinity.ui.main.cards.status.view.StatusCardFragment
 import dk.pelvovia.booking.infinity.ui.status.view.LiveStatusActivity
@@ -208,7 +207,8 @@ class BookingJobsTest {
         assertTrue(AppHost.texts(main.findViewById(R.id.cardFrom)!!).any { it.startsWith("Hafnarbakki 3") })
         val id = confirmOrder(main)
         val order = backendOrder(id)
-        assertTrue(order["addresses"].asJsonObject["destination"].asJsonObject["street"].asString == "Lundaslóð")
+        assertEquals("Lundaslóð", order["addresses"].asJsonObject["destination"].asJsonObject["street"].asString)
+        assertTrue(order["state"].asJsonObject["status"].asString in listOf("booked", "dispatching"))
         AppHost.waitUntil("the checkmark") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_dialog)?.text == main.getString(R.string.booking_okay) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val status = AppHost.nextScreen("the live status screen")
