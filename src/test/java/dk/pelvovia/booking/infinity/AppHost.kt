@@ -32,10 +32,16 @@ object AppHost {
 
     /**
      * What a device has and the JVM host lacks: an ANDROID_ID, and Retrofit's Android platform (chosen by
-     * java.vm.name "Dalvik"), which delivers enqueued calls' callbacks on the main thread.
+     * java.vm.name "Dalvik"), which delivers enqueued calls' callbacks on the main thread. And as on a device
+     * without Google Play services, its ad-identifier service answers nothing: Robolectric would connect the
+     * Facebook SDK's binding with no binder, and the SDK's worker thread would wait for one for good, until
+     * AsyncTask's threads run out for the app's own work.
      */
     private fun likeADevice(app: android.app.Application) {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e7b21d486")
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.endsWith("GoogleAdServiceConnection") }
+            .forEach { it.onServiceConnected(null, android.os.Binder()) }
         val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
         val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
