@@ -69,6 +69,12 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Picks [item] in the main screen's drawer, as a finger does. */
+    fun drawer(main: Activity, item: Int) {
+        main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView)!!.menu.performIdentifierAction(item, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Types [text] into the field [id] of [screen]. */
     fun type(screen: Activity, id: Int, text: String) {
         screen.findViewById<EditText>(id)!!.setText(text)

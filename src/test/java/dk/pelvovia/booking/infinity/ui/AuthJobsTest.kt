@@ -13,7 +13,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.AppHost.backend
@@ -57,7 +56,7 @@ class AuthJobsTest {
     private fun loggedOutRider(): Pair<Activity, String> {
         val main = AppHost.signIn()
         val email = FirebaseAuth.getInstance().currentUser!!.email!!
-        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navItemLogout, 0)
+        AppHost.drawer(main, R.id.navItemLogout)
         return nextScreen("the login screen after logout").also { assertTrue(it is LoginActivity) } to email
     }
 
@@ -169,7 +168,7 @@ class AuthJobsTest {
     @Test
     fun aboutFromTheDrawerOpensItsPageAndLeavesTheDrawerUsable() {
         val main = AppHost.signIn()
-        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navItemAbout, 0)
+        AppHost.drawer(main, R.id.navItemAbout)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.about_link), webPage(AppHost.next()!!.also { assertTrue(it is WebActivity) }))
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, main.findViewById<DrawerLayout>(R.id.drawerLayout)!!.getDrawerLockMode(GravityCompat.START))

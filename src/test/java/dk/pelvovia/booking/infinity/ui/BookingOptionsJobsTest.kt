@@ -9,7 +9,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.navigation.NavigationView
 import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.R
 import dk.pelvovia.booking.infinity.ui.custom.caroptions.SelectableCircleImageView
@@ -49,7 +48,7 @@ class BookingOptionsJobsTest {
 
     /** Opens Booking options from the drawer of the main screen, as the app starts it (for a result). */
     private fun openBookingOptions(main: Activity): ActivityController<BookingOptionsActivity> {
-        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navItemBookingOptions, 0)
+        AppHost.drawer(main, R.id.navItemBookingOptions)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(BookingOptionsActivity::class.java.name, intent.component!!.className)
         val controller = Robolectric.buildActivity(BookingOptionsActivity::class.java, intent).setup()

@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.R
@@ -125,10 +124,6 @@ class MainScreenJobsTest {
 
     private fun daysAhead(days: Int) = Calendar.getInstance().apply { add(Calendar.DATE, days) }
 
-    private fun drawerItem(main: MainActivity, id: Int) {
-        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(id, 0)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun pickupAndDestinationBySearchSetFieldsAndMarkers() {
@@ -211,7 +206,7 @@ class MainScreenJobsTest {
         // The drawer toggle sits on the toolbar on screen.
         assertTrue(toolbar.isShown)
         assertEquals(string(R.string.navigation_drawer_open), toolbar.navigationContentDescription)
-        drawerItem(main, R.id.navItemShare)
+        AppHost.drawer(main, R.id.navItemShare)
         val share = started.nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Book your taxi with "))
@@ -220,7 +215,7 @@ class MainScreenJobsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
         assertNotNull(FirebaseAuth.getInstance().currentUser)
-        drawerItem(main, R.id.navItemLogout)
+        AppHost.drawer(main, R.id.navItemLogout)
         assertEquals(LoginActivity::class.java.name, started.nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
         assertNull(FirebaseAuth.getInstance().currentUser)

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dk.pelvovia.booking.infinity.AppHost
@@ -56,11 +55,6 @@ class MenuJobsTest {
 
     private val http by lazy { OkHttpClient() }
 
-    /** Picks [item] in the main screen's drawer, as a finger does. */
-    private fun drawer(main: Activity, item: Int) {
-        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(item, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The rows a list shows, after a layout pass. */
     private fun rows(list: RecyclerView): List<View> {
@@ -95,7 +89,7 @@ class MenuJobsTest {
     }
 
     private fun wallet(main: Activity): WalletActivity {
-        drawer(main, R.id.navItemWallet)
+        AppHost.drawer(main, R.id.navItemWallet)
         return AppHost.nextScreen("the wallet") as WalletActivity
     }
 
@@ -118,7 +112,7 @@ class MenuJobsTest {
     @Test
     fun contactListIsShownByWeightAndATapDials() {
         val main = AppHost.signIn()
-        drawer(main, R.id.navItemCall)
+        AppHost.drawer(main, R.id.navItemCall)
         val contact = AppHost.nextScreen("the contact screen")
         assertEquals(ContactActivity::class.java, contact.javaClass)
         val list = contact.findViewById<RecyclerView>(R.id.contactsRecyclerView)!!
@@ -136,7 +130,7 @@ class MenuJobsTest {
     fun profileNamesAreSavedOnLeavingAndANewPhoneIsValidatedBySms() {
         val main = AppHost.signIn()
         val oldPhone = backendUser()["phoneNum"].asString
-        drawer(main, R.id.navItemProfile)
+        AppHost.drawer(main, R.id.navItemProfile)
         val profile = AppHost.nextScreen("the profile") as ProfileActivity
         AppHost.waitUntil("the phone loaded") { text(profile, R.id.inputPhoneNumber) == oldPhone }
 

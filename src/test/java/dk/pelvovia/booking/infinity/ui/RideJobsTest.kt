@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.messaging.RemoteMessage
-import com.google.android.material.navigation.NavigationView
 import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.R
 import dk.pelvovia.booking.infinity.data.database.repository.user.models.Address
@@ -94,7 +93,7 @@ class RideJobsTest {
 
     /** From the main screen's drawer to the trip lists. */
     private fun openTrips(main: Activity): TripsActivity {
-        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navItemTrips, 0)
+        AppHost.drawer(main, R.id.navItemTrips)
         return AppHost.nextScreen("the trip lists") as TripsActivity
     }
 

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.navigation.NavigationView
 import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.AppHost.nextScreen
 import dk.pelvovia.booking.infinity.AppHost.waitUntil
@@ -81,7 +80,7 @@ class StartJobsTest {
         val main = AppHost.signIn()
         System.setProperty("stub.backend.unavailable", "true")
         val unavailable = try {
-            main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navItemCall, 0)
+            AppHost.drawer(main, R.id.navItemCall)
             screenOf(ServiceUnavailableActivity::class.java)
         } finally {
             System.clearProperty("stub.backend.unavailable")
