@@ -16,12 +16,15 @@ import com.google.android.material.navigation.NavigationView;
 import dk.pelvovia.booking.infinity.R;
 
 /**
- * Binding for activity_main. The DrawerLayout root is also exposed as drawerLayout; navView holds the
- * drawer menu and menuFooter.
+ * Binding for activity_main. The DrawerLayout root is also exposed as drawerLayout; appBarNavigation is
+ * the included toolbar; navView holds the drawer menu and menuFooter.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
+
+  @NonNull
+  public final AppBarNavigationBinding appBarNavigation;
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -32,9 +35,11 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final NavigationView navView;
 
-  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout,
+  private ActivityMainBinding(@NonNull DrawerLayout rootView,
+      @NonNull AppBarNavigationBinding appBarNavigation, @NonNull DrawerLayout drawerLayout,
       @NonNull TextView menuFooter, @NonNull NavigationView navView) {
     this.rootView = rootView;
+    this.appBarNavigation = appBarNavigation;
     this.drawerLayout = drawerLayout;
     this.menuFooter = menuFooter;
     this.navView = navView;
@@ -66,6 +71,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
+      id = R.id.app_bar_navigation;
+      View appBarNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (appBarNavigation == null) {
+        break missingId;
+      }
+      AppBarNavigationBinding binding_appBarNavigation = AppBarNavigationBinding.bind(appBarNavigation);
+
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.menuFooter;
@@ -80,7 +92,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((DrawerLayout) rootView, drawerLayout, menuFooter, navView);
+      return new ActivityMainBinding((DrawerLayout) rootView, binding_appBarNavigation, drawerLayout,
+          menuFooter, navView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -79,7 +79,7 @@ class MainActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         Logger.writeInfo("Created mainActivity")
         binding = ActivityMainBinding.inflate(layoutInflater)
-        navBarBinding = AppBarNavigationBinding.bind(binding.root.findViewById<View>(R.id.toolbar)!!.parent as View)
+        navBarBinding = binding.appBarNavigation
         val view = binding.root
         setContentView(view)
         viewModel.onAttach(this)
