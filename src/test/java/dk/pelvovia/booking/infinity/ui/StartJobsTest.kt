@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.room.Room
 import androidx.viewpager.widget.ViewPager
 import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.AppHost.nextScreen
 import dk.pelvovia.booking.infinity.AppHost.waitUntil
+import dk.pelvovia.booking.infinity.MvpApp
 import dk.pelvovia.booking.infinity.R
+import dk.pelvovia.booking.infinity.data.database.AppDatabase
 import dk.pelvovia.booking.infinity.data.preferences.AppPreferenceHelper
 import dk.pelvovia.booking.infinity.ui.exception.serviceunavailable.ServiceUnavailableActivity
 import dk.pelvovia.booking.infinity.ui.locationpermission.LocationPermissionActivity
@@ -37,6 +40,17 @@ class StartJobsTest {
         var screen: Activity? = null
         waitUntil(type.simpleName) { AppHost.next()?.let { if (type.isInstance(it)) screen = it }; screen != null }
         return screen!!
+    }
+
+    @Test
+    fun startInjectsTheSplashAndStoresTheOptionsItFetched() {
+        val splash = AppHost.launch() as SplashMVPActivity
+        assertTrue(app is MvpApp)
+        val fetched = splash.viewModel.getTransportationOptions().blockingFirst()
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, AppConstants.APP_DB_NAME).allowMainThreadQueries().build()
+        waitUntil("the options stored") { db.transportationOptionsDao().getTransportationOptions().size == fetched.size }
+        assertEquals(fetched.map { it.nameEn to it.options }, db.transportationOptionsDao().getTransportationOptions().sorted().map { it.nameEn to it.options })
+        db.close()
     }
 
     @Test
