@@ -159,6 +159,9 @@ class MainScreenJobsTest {
         val to = field(main, R.id.toSearchView2)
         search(main, R.id.toSearchView2, "Vallarbraut 4", "Vallarbraut 4")
         AppHost.waitUntil("the destination") { to.text.toString() == "Vallarbraut 4, 200 Grænafell" }
+        // The picked address in the field asks for suggestions too: let that answer come before typing again.
+        val settled = System.currentTimeMillis() + 1000
+        AppHost.waitUntil("the field's own suggestions") { System.currentTimeMillis() > settled }
         to.setText("Vallarbraut")
         AppHost.waitUntil("the suggestions") { to.adapter.count > 1 && rowText(to, 1).startsWith("Vallarbraut") }
         assertEquals(string(R.string.booking_settings_favourite_addresses_home_title), rowText(to, 0))
