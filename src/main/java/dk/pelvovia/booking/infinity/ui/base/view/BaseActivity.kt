@@ -9,6 +9,7 @@ import android.view.Window
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import dagger.android.support.DaggerAppCompatActivity
 import dk.pelvovia.booking.infinity.MvpApp
 import dk.pelvovia.booking.infinity.R
@@ -61,11 +62,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), MVPView {
 
     fun fragmentAdd(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean) {
         val tag = fragment.javaClass.simpleName
-        val transaction = supportFragmentManager.beginTransaction().add(containerId, fragment, tag)
-        if (addToBackStack) {
-            transaction.addToBackStack(tag)
-        }
-        transaction.commit()
+        commit(supportFragmentManager.beginTransaction().add(containerId, fragment, tag), tag, addToBackStack)
     }
 
     fun fragmentReplace(fragment: Fragment, addToBackStack: Boolean) {
@@ -74,7 +71,10 @@ abstract class BaseActivity : DaggerAppCompatActivity(), MVPView {
 
     fun fragmentReplace(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean) {
         val tag = fragment.javaClass.simpleName
-        val transaction = supportFragmentManager.beginTransaction().replace(containerId, fragment, tag)
+        commit(supportFragmentManager.beginTransaction().replace(containerId, fragment, tag), tag, addToBackStack)
+    }
+
+    private fun commit(transaction: FragmentTransaction, tag: String, addToBackStack: Boolean) {
         if (addToBackStack) {
             transaction.addToBackStack(tag)
         }
