@@ -88,9 +88,10 @@ class PelvoviaMessagingService : FirebaseMessagingService() {
     private fun sendNotification(title : String?, body : String?, orderId : Int) {
         val intent = LiveStatusActivity.getIntent(this, orderId)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Request code 0 with FLAG_ONE_SHOT: the intent can be fired only once. From API 31 on a
-        // PendingIntent must state its mutability.
-        val pendingIntent = PendingIntent.getActivity(this, 0 , intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        // The order id as request code, so each order's notification opens its own order; with
+        // FLAG_ONE_SHOT the intent can be fired only once. From API 31 on a PendingIntent must
+        // state its mutability.
+        val pendingIntent = PendingIntent.getActivity(this, orderId , intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, "default_notification_channel_id")

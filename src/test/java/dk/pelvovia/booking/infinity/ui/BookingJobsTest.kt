@@ -185,16 +185,19 @@ class BookingJobsTest {
     }
 
     @Test
-    fun fixedPriceQuoteShowsOnTheBookingButton() {
+    fun fixedPriceQuoteOfTheChosenOptionsShowsOnTheBookingButton() {
         val main = mainScreen()
+        items(main)[1].first().performClick()
+        idle()
+        AppHost.tap(main, R.id.optionsButtonEnable)
         setRoute(main, "Steinhvelsgata 5", "Jökulvíkurvegur 40")
         AppHost.tap(main, R.id.fixedPrice)
         AppHost.waitUntil("the quote") { main.findViewById<TextView>(R.id.amount)!!.isShown }
-        val price = backendCall("api.booking.example/isl/v1/quote/get", mapOf("addresses" to mapOf(
-            "pickup" to mapOf("coord" to coordOf("Steinhvelsgata 5")), "destination" to mapOf("coord" to coordOf("Jökulvíkurvegur 40")))))
-            .getAsJsonObject("quote")["price"].asDouble
-        assertTrue(price > 1500)
-        assertEquals(java.text.DecimalFormat("0.#").format(price), main.findViewById<TextView>(R.id.amount)!!.text.toString())
+        val route = mapOf("pickup" to mapOf("coord" to coordOf("Steinhvelsgata 5")), "destination" to mapOf("coord" to coordOf("Jökulvíkurvegur 40")))
+        val price = { attributes: List<String> -> backendCall("api.booking.example/isl/v1/quote/get", mapOf("addresses" to route, "attributes" to attributes)).getAsJsonObject("quote")["price"].asDouble }
+        // the first option (extra room) costs extra, and the quote asked after choosing it prices it
+        assertTrue(price(listOf("AR")) > price(emptyList()))
+        assertEquals(java.text.DecimalFormat("0.#").format(price(listOf("AR"))), main.findViewById<TextView>(R.id.amount)!!.text.toString())
         assertEquals("ISK", main.findViewById<TextView>(R.id.currency)!!.text.toString())
     }
 

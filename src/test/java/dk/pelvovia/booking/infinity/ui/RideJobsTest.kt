@@ -210,21 +210,23 @@ class RideJobsTest {
     @Test
     fun pushNotificationOpensTheLiveStatusOfItsOrder() {
         AppHost.signIn()
-        val orderId = placeOrder()
         val service = Robolectric.buildService(PelvoviaMessagingService::class.java).create().get()
-        val delivered = Bundle().apply {
-            putString("from", "1234567890")
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Your car is on the way")
-            putString("gcm.n.body", "Look out for the car at Hafnarbakki 15")
-            putString("orderId", orderId.toString())
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        // two pushes for two orders, the first left untapped: the shown one opens its own order
+        for (orderId in listOf(placeOrder(), placeOrder())) {
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("from", "1234567890")
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Your car is on the way")
+                putString("gcm.n.body", "Look out for the car at Hafnarbakki 15")
+                putString("orderId", orderId.toString())
+            }))
+            assertEquals(1, notifications.allNotifications.size)
+            val opens = shadowOf(notifications.allNotifications[0].contentIntent).savedIntent
+            assertEquals(LiveStatusActivity::class.java.name, opens.component!!.className)
+            assertEquals(orderId, opens.getIntExtra(LiveStatusActivity.ORDER_ID, 0))
         }
-        service.onMessageReceived(RemoteMessage(delivered))
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertEquals(1, notifications.size)
-        val opens = shadowOf(notifications[0].contentIntent).savedIntent
-        assertEquals(LiveStatusActivity::class.java.name, opens.component!!.className)
-        val live = AppHost.start(opens) as LiveStatusActivity
+        val live = AppHost.start(shadowOf(notifications.allNotifications[0].contentIntent).savedIntent) as LiveStatusActivity
         AppHost.waitUntil("the ride's addresses") { texts(live).contains("Hafnarbakki 15, 101 Víkurhöfn") }
         assertFalse(live.isFinishing)
     }

@@ -211,6 +211,7 @@ class BookingCardFragment : BaseFragment(), MVPView, ViewPagerLifecycle, Booking
                             viewModel.setPickupTime(pickupDate)
                         }
                     }
+                    addBookingOptions() // the quote prices the chosen options
                     viewModel.getQuote() // go!
                 } else if (!v.isEnabled && destinationEmpty) {
                     // Destination needed to get quote
