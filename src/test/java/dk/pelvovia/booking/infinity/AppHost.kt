@@ -2,16 +2,21 @@ package dk.pelvovia.booking.infinity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
+import java.time.Duration
 
 /**
  * The host's part, as Android does it around the app: start the backend replacement, start the app from the
@@ -63,9 +68,28 @@ object AppHost {
         return screen!!
     }
 
-    /** Taps the view [id] of [screen], as a finger does. */
+    /** Taps the view [id] of [screen] by its click, wherever it lies. */
     fun tap(screen: Activity, id: Int) {
         screen.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Touches the view [id] of [screen]: see the other [touch]. */
+    fun touch(screen: Activity, id: Int) = touch(screen.findViewById<View>(id)!!)
+
+    /**
+     * Touches [view] as a finger does: scrolled into its window as a user would, and after a person's pause (in
+     * which running scrolls settle), touched at the middle of its part in the window, so whatever lies over it
+     * there takes the touch.
+     */
+    fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val at = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(at)) throw AssertionError("$view is not in the window")
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -78,6 +102,18 @@ object AppHost {
     /** Types [text] into the field [id] of [screen]. */
     fun type(screen: Activity, id: Int, text: String) {
         screen.findViewById<EditText>(id)!!.setText(text)
+    }
+
+    /**
+     * Presses the keyboard's action key in the field [id] of [screen], as the keyboard does: the field's action,
+     * or a new line where the field asks for an Enter key instead.
+     */
+    fun pressAction(screen: Activity, id: Int) {
+        val field = screen.findViewById<EditText>(id)!!
+        val info = EditorInfo().also { field.onCreateInputConnection(it) }
+        if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) field.append("\n")
+        else field.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private var riders = 0
@@ -93,21 +129,21 @@ object AppHost {
         val splash = launch()
         waitUntil("the splash to route") { splash.isFinishing }
         val login = next()!!
-        tap(login, R.id.toSignUpButton)
+        touch(login, R.id.toSignUpButton)
         type(login, R.id.email, "rider${++riders}.${System.nanoTime()}@mail.example")
         type(login, R.id.pass, "secret123")
         type(login, R.id.confirmPass, "secret123")
-        tap(login, R.id.signUpButton)
+        touch(login, R.id.signUpButton)
         val validation = nextScreen("the phone validation screen")
         val phone = "+354 ${(5000000 + riders * 7919 + (System.nanoTime() % 1000).toInt())}"
         type(validation, R.id.inputPhone, phone)
-        tap(validation, R.id.actionButton)
+        touch(validation, R.id.actionButton)
         val number = phone.replace(" ", "")
         waitUntil("the code field") { validation.findViewById<View>(R.id.inputCode)!!.isShown }
         type(validation, R.id.inputCode, backend.log().last { it.startsWith("SMS to $number") }.takeLast(4))
-        tap(validation, R.id.actionButton)
-        waitUntil("the congratulations") { validation.findViewById<View>(R.id.title)?.isShown == true }
-        tap(validation, R.id.actionButton)
+        touch(validation, R.id.actionButton)
+        waitUntil("the congratulations") { validation.findViewById<TextView>(R.id.title)?.let { it.isShown && it.text.isNotBlank() } == true }
+        touch(validation, R.id.actionButton)
         return nextScreen("the screen after sign-in")
     }
 

@@ -89,7 +89,7 @@ class AuthJobsTest {
         tap(login, R.id.signInButton)
         waitUntil("the wrong-password message") { toastIs(R.string.wrong_password_error) }
         type(login, R.id.pass, "secret123")
-        tap(login, R.id.signInButton)
+        AppHost.pressAction(login, R.id.pass)
         assertEquals(MainActivity::class.java, nextScreen("the main screen").javaClass)
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -71,6 +72,12 @@ class BookingJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Swipes the pager [id] of [screen] over to [page], as a finger does. */
+    private fun swipe(screen: Activity, id: Int, page: Int) {
+        screen.findViewById<ViewPager>(id)!!.setCurrentItem(page, false)
+        idle()
+    }
+
     /** Types [text] into an address field and picks the first suggestion, as the user does. */
     private fun pickAddress(screen: Activity, id: Int, text: String) {
         val field = screen.findViewById<AutoCompleteTextView>(id)!!
@@ -92,15 +99,17 @@ class BookingJobsTest {
         AppHost.waitUntil("the destination text") { screen.findViewById<TextView>(R.id.toSearchView2)!!.text.startsWith(to) }
     }
 
-    /** Slides the review's confirm slider all the way, as a finger does. */
+    /** Slides the review's confirm slider all the way, as a finger does, once it is scrolled into the window. */
     private fun slide(screen: Activity) {
         val slider = screen.findViewById<View>(R.id.customSlider)!!
+        slider.requestRectangleOnScreen(Rect(0, 0, slider.width, slider.height), true)
+        idle()
         slider.draw(Canvas(Bitmap.createBitmap(slider.width, slider.height, Bitmap.Config.ARGB_8888)))
+        val at = Rect()
+        assertTrue(slider.getGlobalVisibleRect(at) && at.height() == slider.height)
         val t = SystemClock.uptimeMillis()
-        val y = slider.height / 2f
-        val w = slider.width.toFloat()
-        for ((i, e) in listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to w, MotionEvent.ACTION_UP to w).withIndex())
-            slider.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, e.first, e.second, y, 0))
+        for ((i, e) in listOf(MotionEvent.ACTION_DOWN to at.left + 2f, MotionEvent.ACTION_MOVE to at.right - 1f, MotionEvent.ACTION_UP to at.right - 1f).withIndex())
+            slider.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, e.first, e.second, at.exactCenterY(), 0))
         idle()
     }
 
@@ -146,32 +155,35 @@ class BookingJobsTest {
         addCard("4111 1111 1111 1111")
 
         // a big car for 6
-        items(main)[0].last().performClick()
-        idle()
+        AppHost.touch(items(main)[0].last())
         main.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 6
-        AppHost.tap(main, R.id.bigCarOptionsButtonEnable)
+        AppHost.touch(main, R.id.bigCarOptionsButtonEnable)
         assertTrue(items(main)[0].last().isEnabled)
         assertEquals("6", main.findViewById<TextView>(R.id.availableSits)!!.text.toString())
 
         // an option: extra luggage
-        items(main)[1].first().performClick()
-        idle()
-        AppHost.tap(main, R.id.optionsButtonEnable)
+        swipe(main, R.id.viewPagerOptions, 1)
+        AppHost.touch(items(main)[1].first())
+        AppHost.touch(main, R.id.optionsButtonEnable)
         assertTrue(items(main)[1].first().isEnabled)
         assertFalse(items(main)[1][1].isEnabled)
 
-        // a comment
-        main.findViewById<View>(R.id.comment)!!.performClick()
-        idle()
+        // a comment, in a panel that takes the taps laid on it
+        AppHost.touch(main, R.id.comment)
+        ShadowToast.reset()
+        AppHost.touch(main, R.id.fixedPrice)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         AppHost.type(main, R.id.commentInput, "Two suitcases")
-        assertEquals(main.getString(R.string.comment_added), toastAfter("the comment toast") { AppHost.tap(main, R.id.saveButton) })
+        assertEquals(main.getString(R.string.comment_added), toastAfter("the comment toast") { AppHost.touch(main, R.id.saveButton) })
 
         // the card as payment
-        main.findViewById<View>(R.id.paymentMethod)!!.performClick()
+        AppHost.touch(main, R.id.paymentMethod)
         val list = { main.findViewById<RecyclerView>(R.id.paymentMethods) }
         AppHost.waitUntil("the payment methods") { list()?.let { AppHost.texts(it).any { t -> t.endsWith("1111") } } == true }
-        views<TextView>(list()!!).first { it.text.endsWith("1111") }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } }.performClick()
+        AppHost.touch(views<TextView>(list()!!).first { it.text.endsWith("1111") }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } })
         AppHost.waitUntil("the card on the payment row") { main.findViewById<TextView>(R.id.paymentText)?.text == "...1111" }
+        // the row stands whole at the card's bottom
+        assertTrue(main.findViewById<TextView>(R.id.paymentText)!!.let { it.height >= it.lineHeight })
         assertTrue(main.findViewById<View>(R.id.paymentMethods) == null)
     }
 
@@ -187,11 +199,11 @@ class BookingJobsTest {
     @Test
     fun fixedPriceQuoteOfTheChosenOptionsShowsOnTheBookingButton() {
         val main = mainScreen()
-        items(main)[1].first().performClick()
-        idle()
-        AppHost.tap(main, R.id.optionsButtonEnable)
+        swipe(main, R.id.viewPagerOptions, 1)
+        AppHost.touch(items(main)[1].first())
+        AppHost.touch(main, R.id.optionsButtonEnable)
         setRoute(main, "Steinhvelsgata 5", "Jökulvíkurvegur 40")
-        AppHost.tap(main, R.id.fixedPrice)
+        AppHost.touch(main, R.id.fixedPrice)
         AppHost.waitUntil("the quote") { main.findViewById<TextView>(R.id.amount)!!.isShown }
         val route = mapOf("pickup" to mapOf("coord" to coordOf("Steinhvelsgata 5")), "destination" to mapOf("coord" to coordOf("Jökulvíkurvegur 40")))
         val price = { attributes: List<String> -> backendCall("api.booking.example/isl/v1/quote/get", mapOf("addresses" to route, "attributes" to attributes)).getAsJsonObject("quote")["price"].asDouble }
@@ -205,7 +217,7 @@ class BookingJobsTest {
     fun reviewAndSlideToConfirmPlacesTheOrderAndOpensLiveStatus() {
         val main = mainScreen()
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.tap(main, R.id.bookingButton)
+        AppHost.touch(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         assertTrue(AppHost.texts(main.findViewById(R.id.cardFrom)!!).any { it.startsWith("Hafnarbakki 3") })
         val id = confirmOrder(main)
@@ -223,15 +235,15 @@ class BookingJobsTest {
     fun businessReferencesGoIntoTheBooking() {
         val main = mainScreen()
         val pager = main.findViewById<ViewPager>(R.id.cardsViewPager)!!
-        pager.currentItem = 2
+        pager.setCurrentItem(2, false)
         idle()
         val refs = find<BusinessReferencesFragment>(main)!!.requireView()
         refs.findViewById<View>(R.id.referenceRow)!!.findViewById<EditText>(R.id.businessReferenceInput)!!.setText("PO-4471")
         refs.findViewById<View>(R.id.projectRow)!!.findViewById<EditText>(R.id.businessReferenceInput)!!.setText("Harbour works")
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         idle()
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.tap(main, R.id.bookingButton)
+        AppHost.touch(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         assertEquals("PO-4471", main.findViewById<TextView>(R.id.textViewReference)!!.text.toString())
         assertEquals("Harbour works", main.findViewById<TextView>(R.id.textViewProject)!!.text.toString())
@@ -244,7 +256,7 @@ class BookingJobsTest {
     fun upcomingBookingsCardListsTheRidersOrdersAndOpensOne() {
         val main = mainScreen()
         val pager = main.findViewById<ViewPager>(R.id.cardsViewPager)!!
-        pager.currentItem = 0
+        pager.setCurrentItem(0, false)
         val card = { find<StatusCardFragment>(main)!!.requireView() }
         AppHost.waitUntil("no bookings") { card().findViewById<View>(R.id.itemNoBookings)!!.isShown }
 
@@ -252,14 +264,14 @@ class BookingJobsTest {
             "addresses" to mapOf("pickup" to mapOf("street" to "Hafnarbakki", "houseNum" to "3", "zipCode" to "101", "city" to "Víkurhöfn",
                 "country" to "IS", "coord" to listOf(64.1296, -21.913)))))
         val id = created["orderId"].asInt
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         idle()
-        pager.currentItem = 0
+        pager.setCurrentItem(0, false)
         val list = { card().findViewById<RecyclerView>(R.id.ongoingOrdersRecyclerView)!! }
         AppHost.waitUntil("the upcoming order") { list().childCount == 1 }
         assertFalse(card().findViewById<View>(R.id.itemNoBookings)!!.isShown)
         assertTrue(AppHost.texts(list()).toString(), AppHost.texts(list()).any { it.contains("Hafnarbakki") })
-        list().getChildAt(0).performClick()
+        AppHost.touch(list().getChildAt(0))
         idle()
         val status = AppHost.nextScreen("the live status screen")
         assertEquals(LiveStatusActivity::class.java, status.javaClass)
@@ -272,7 +284,7 @@ class BookingJobsTest {
         // a destination typed but not picked: the backend has no route to price
         pickAddress(main, R.id.fromSearchView2, "Hafnarbakki 3")
         main.findViewById<TextView>(R.id.toSearchView2)!!.text = "Nowhere"
-        assertEquals(main.getString(R.string.quote_get_message_no_price_for_route), toastAfter("the no-price toast") { AppHost.tap(main, R.id.fixedPrice) })
+        assertEquals(main.getString(R.string.quote_get_message_no_price_for_route), toastAfter("the no-price toast") { AppHost.touch(main, R.id.fixedPrice) })
         idle()
         assertFalse(main.findViewById<View>(R.id.amount)!!.isShown)
         assertFalse(main.findViewById<View>(R.id.fixedPrice)!!.isEnabled)
@@ -280,12 +292,12 @@ class BookingJobsTest {
         // a company account linked elsewhere: this device holds no company token for it
         assertEquals("ok", backendCall("api.taxi-service.example/isl/v1/companyprofile/set", mapOf("login" to "fjardarverk", "password" to "verk2024"))["status"].asString)
         pickAddress(main, R.id.toSearchView2, "Lundaslóð 20")
-        main.findViewById<View>(R.id.paymentMethod)!!.performClick()
+        AppHost.touch(main, R.id.paymentMethod)
         val list = { main.findViewById<RecyclerView>(R.id.paymentMethods) }
         AppHost.waitUntil("the account row") { list()?.let { AppHost.texts(it).contains("Fjarðarverk ehf.") } == true }
-        views<TextView>(list()!!).first { it.text == "Fjarðarverk ehf." }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } }.performClick()
+        AppHost.touch(views<TextView>(list()!!).first { it.text == "Fjarðarverk ehf." }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } })
         AppHost.waitUntil("the account on the payment row") { main.findViewById<TextView>(R.id.paymentText)?.text == "Fjarðarverk ehf." }
-        AppHost.tap(main, R.id.bookingButton)
+        AppHost.touch(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         val seen = AppHost.backend.log().size
         assertEquals(main.getString(R.string.company_account_wrong_token), toastAfter("the account toast") { slide(main) })
@@ -304,15 +316,15 @@ class BookingJobsTest {
             backendCall("api.booking.example/isl/v1/userprofile/get").getAsJsonObject("user").getAsJsonObject("data")["attributes"].toString() == "[\"AR\"]"
         }
 
-        items(main)[0].last().performClick()
-        idle()
+        AppHost.touch(items(main)[0].last())
         main.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 6
-        AppHost.tap(main, R.id.bigCarOptionsButtonEnable)
+        AppHost.touch(main, R.id.bigCarOptionsButtonEnable)
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.tap(main, R.id.bookingButton)
+        AppHost.touch(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
-        // the review shows the big car (the "!SB!" option) for 6
-        assertTrue(main.findViewById<View>(R.id.itemST)!!.isShown)
+        // the review shows the big car (the "!SB!" option) for 6 and the saved option, and no other option
+        assertEquals(listOf(R.id.itemKU, R.id.itemST), listOf(R.id.itemCY, R.id.itemDY, R.id.itemHC, R.id.itemKU, R.id.itemMO, R.id.itemRE,
+            R.id.itemSC, R.id.itemST).filter { main.findViewById<View>(it)!!.isShown })
         assertEquals("6", main.findViewById<TextView>(R.id.availableSitsNumber)!!.text.toString())
         val order = backendOrder(confirmOrder(main))
         assertEquals(6, order["numPassengers"].asInt)

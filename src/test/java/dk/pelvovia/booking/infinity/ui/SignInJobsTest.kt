@@ -1,6 +1,8 @@
 package dk.pelvovia.booking.infinity.ui
 
 import android.app.Activity
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
 import dk.pelvovia.booking.infinity.AppHost
 import dk.pelvovia.booking.infinity.R
 import dk.pelvovia.booking.infinity.ui.login.view.LoginActivity
@@ -28,7 +30,10 @@ class SignInJobsTest {
         AppHost.type(login, R.id.email, "new.rider@mail.example")
         AppHost.type(login, R.id.pass, "secret123")
         AppHost.type(login, R.id.confirmPass, "secret123")
-        AppHost.tap(login, R.id.signUpButton)
+        // the passwords show as dots, and the keyboard's Done in the confirmation signs up
+        for (id in listOf(R.id.pass, R.id.confirmPass))
+            assertTrue(login.findViewById<EditText>(id)!!.transformationMethod is PasswordTransformationMethod)
+        AppHost.pressAction(login, R.id.confirmPass)
         assertEquals(PhoneValidationActivity::class.java, AppHost.nextScreen("the phone validation screen").javaClass)
     }
 

@@ -82,6 +82,8 @@ class StartJobsTest {
             pager.currentItem = i
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(page.title!!, AppHost.texts(walkthrough.window.decorView).contains(page.title))
+            // no page here asks for location, so none shows the action button that only location pages set up
+            assertFalse(AppHost.texts(walkthrough.window.decorView).contains("Next"))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         AppHost.tap(walkthrough, R.id.getStartedButton)
