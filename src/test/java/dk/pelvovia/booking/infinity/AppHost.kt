@@ -2,6 +2,8 @@ package dk.pelvovia.booking.infinity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -68,28 +70,31 @@ object AppHost {
         return screen!!
     }
 
-    /** Taps the view [id] of [screen] by its click, wherever it lies. */
-    fun tap(screen: Activity, id: Int) {
-        screen.findViewById<View>(id)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Taps the view [id] of [screen], as a finger does (see [touch]). */
+    fun tap(screen: Activity, id: Int) = touch(screen.findViewById<View>(id)!!)
 
     /** Touches the view [id] of [screen]: see the other [touch]. */
     fun touch(screen: Activity, id: Int) = touch(screen.findViewById<View>(id)!!)
 
     /**
-     * Touches [view] as a finger does: scrolled into its window as a user would, and after a person's pause (in
-     * which running scrolls settle), touched at the middle of its part in the window, so whatever lies over it
-     * there takes the touch.
+     * Touches [view] as a finger does: after a person's pause, in which the window is drawn (so running scrolls
+     * and slides settle, as a device's frames make them), scrolled into its window as a user would, then touched
+     * at the middle of its part in the window, so whatever lies over it there takes the touch.
      */
     fun touch(view: View) {
+        val root = view.rootView
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idle()
         val at = Rect()
         if (!view.isShown || !view.getGlobalVisibleRect(at)) throw AssertionError("$view is not in the window")
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -63,7 +63,7 @@ class AuthJobsTest {
     /** Taps a view whose listener takes one tap a second, a second after the last one. */
     private fun tapLater(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
+        AppHost.touch(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -147,6 +147,7 @@ class AuthJobsTest {
     @Test
     fun twitterSignInFailsWithItsMessageAndFacebookStartsItsLogin() {
         val login = loginScreen()
+        // this build hides the social buttons (SHOW_SOCIAL_LOGIN is off): they are reached by their clicks
         login.findViewById<View>(R.id.tw)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Twitter sign-in is not available", ShadowToast.getTextOfLatestToast())

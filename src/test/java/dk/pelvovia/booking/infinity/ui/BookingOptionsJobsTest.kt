@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import dk.pelvovia.booking.infinity.AppHost
@@ -66,10 +67,14 @@ class BookingOptionsJobsTest {
         else -> emptyList()
     }
 
-    /** Taps an option icon (a second after the last tap, as the icons ignore quicker ones) and opens its dialog. */
+    /**
+     * Swipes to the option icon's page and taps it (a second after the last tap, as the icons ignore quicker ones),
+     * which opens its dialog.
+     */
     private fun tapOption(screen: Activity, index: Int) {
+        screen.findViewById<ViewPager>(R.id.viewPagerOptions)!!.setCurrentItem(index / 3, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        options(screen)[index].performClick()
+        AppHost.touch(options(screen)[index])
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -114,11 +114,11 @@ class MainScreenJobsTest {
         AppHost.tap(main, R.id.date_button)
         val dateDialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dateDialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        dateDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.touch(dateDialog.getButton(DialogInterface.BUTTON_POSITIVE))
         AppHost.tap(main, R.id.time_button)
         val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
         timeDialog.updateTime(hour, minute)
-        timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.touch(timeDialog.getButton(DialogInterface.BUTTON_POSITIVE))
         AppHost.tap(main, R.id.confirmButton)
     }
 
@@ -213,7 +213,8 @@ class MainScreenJobsTest {
         val share = started.nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Book your taxi with "))
-        repeat(5) { main.findViewById<View>(R.id.menuFooter)!!.performClick() }
+        AppHost.touch(main, R.id.menuButton)
+        repeat(5) { AppHost.touch(main.findViewById<View>(R.id.menuFooter)!!) }
         val mail = started.nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
@@ -235,7 +236,7 @@ class MainScreenJobsTest {
         fun dialog() = main.supportFragmentManager.findFragmentByTag("MyDialogFragment") as MyDialogFragment?
         AppHost.waitUntil("the location dialog") { dialog()?.view != null }
         assertEquals(string(R.string.location_gps_disabled), dialog()!!.requireView().findViewById<TextView>(R.id.message)!!.text.toString())
-        dialog()!!.requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+        AppHost.touch(dialog()!!.requireView().findViewById<View>(R.id.cancelButton)!!)
         AppHost.waitUntil("the dialog to go") { dialog() == null }
         assertFalse(main.isFinishing)
         // Back on the main screen with location still off, the dialog comes again; its action opens the settings.
@@ -243,7 +244,7 @@ class MainScreenJobsTest {
         instrumentation.callActivityOnPause(main)
         instrumentation.callActivityOnResume(main)
         AppHost.waitUntil("the location dialog again") { dialog()?.view != null }
-        dialog()!!.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+        AppHost.touch(dialog()!!.requireView().findViewById<View>(R.id.acceptButton)!!)
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity.action)
         AppHost.waitUntil("the dialog to go") { dialog() == null }
     }

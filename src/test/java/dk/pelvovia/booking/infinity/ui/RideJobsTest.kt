@@ -98,7 +98,7 @@ class RideJobsTest {
     }
 
     private fun tab(trips: TripsActivity, index: Int): View {
-        trips.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = index
+        trips.findViewById<ViewPager>(R.id.viewPager)!!.setCurrentItem(index, false)
         AppHost.waitUntil("tab $index") { true }
         return trips.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.arguments?.getInt("TRIP_LIST_TYPE") == index + 1 }.requireView()
     }
@@ -173,7 +173,8 @@ class RideJobsTest {
         // Meanwhile the ride was cancelled and removed on another device: the cancel here fails.
         apiHelper().cancelOrder(orderId).blockingFirst()
         apiHelper().removeOrder(orderId).blockingFirst()
-        AppHost.tap(live, R.id.cancelButton)
+        // tapped before the live update of that cancellation reaches this screen
+        live.findViewById<View>(R.id.cancelButton)!!.performClick()
         AppHost.waitUntil("the screen to close") { live.isFinishing }
         assertEquals(app.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast())
     }
@@ -186,7 +187,7 @@ class RideJobsTest {
         assertEquals("concluded", status(orderId))
         val live = openLiveStatus(orderId)
         AppHost.waitUntil("the rating stars") { live.findViewById<View>(R.id.driverFeedbackPlaceholder)!!.isShown }
-        live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star4)!!.performClick()
+        AppHost.touch(live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star4)!!)
         AppHost.waitUntil("the rating to reach the backend") { backend.log().any { it.startsWith("order $orderId rated 4") } }
         AppHost.waitUntil("the thanks") { texts(live).contains("Thank you for your rating!") }
     }
@@ -199,7 +200,7 @@ class RideJobsTest {
         val live = openLiveStatus(orderId)
         AppHost.waitUntil("the rating stars") { live.findViewById<View>(R.id.driverFeedbackPlaceholder)!!.isShown }
         assertFalse(live.findViewById<View>(R.id.sendFeedbackButton)!!.isShown)
-        live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star2)!!.performClick()
+        AppHost.touch(live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star2)!!)
         AppHost.waitUntil("the comment box") { live.findViewById<View>(R.id.review_comment_layout)!!.isShown && live.findViewById<View>(R.id.sendFeedbackButton)!!.isShown }
         assertFalse(backend.log().any { it.startsWith("order $orderId rated") })
         AppHost.type(live, R.id.feedback_comment_text, "Late and rude")
@@ -256,9 +257,9 @@ class RideJobsTest {
         assertEquals("concluded", status(finished))
         val trips = openTrips(main)
         val history = tab(trips, 1)
-        var row: View? = null
-        AppHost.waitUntil("the finished ride") { row = shownRows(history).singleOrNull(); row != null }
-        row!!.findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.waitUntil("the finished ride") { shownRows(history).size == 1 }
+        settle()
+        AppHost.touch(shownRows(history).single().findViewById<View>(R.id.fab)!!)
         AppHost.waitUntil("the trip details") { trips.supportFragmentManager.fragments.any { it is TripDetailsFragment && it.isResumed } }
         val details = trips.supportFragmentManager.fragments.first { it is TripDetailsFragment }
         val miniMap = map(details.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
@@ -279,12 +280,12 @@ class RideJobsTest {
         assertTrue(String(app.contentResolver.openInputStream(pdf)!!.readBytes(), Charsets.ISO_8859_1).contains("Receipt for trip $finished"))
 
         AppHost.tap(trips, R.id.deleteButton)
-        dialog(trips, app.getString(R.string.order_deleted)).requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+        AppHost.touch(dialog(trips, app.getString(R.string.order_deleted)).requireView().findViewById<View>(R.id.acceptButton)!!)
         assertTrue(apiHelper().getOrderHistory(50).blockingFirst().result.none { it.orderId == finished })
 
         val bookings = tab(trips, 0)
         AppHost.waitUntil("the pending ride") { shownRows(bookings).size == 1 }
-        shownRows(bookings)[0].findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.touch(shownRows(bookings)[0].findViewById<View>(R.id.fab)!!)
         AppHost.waitUntil("the cancel button") { trips.findViewById<View>(R.id.cancelTripButton)?.isShown == true }
         AppHost.tap(trips, R.id.cancelTripButton)
         dialog(trips, app.getString(R.string.order_canceled))
