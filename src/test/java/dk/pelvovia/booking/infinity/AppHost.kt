@@ -70,18 +70,15 @@ object AppHost {
         return screen!!
     }
 
-    /** Taps the view [id] of [screen], as a finger does (see [touch]). */
-    fun tap(screen: Activity, id: Int) = touch(screen.findViewById<View>(id)!!)
-
-    /** Touches the view [id] of [screen]: see the other [touch]. */
-    fun touch(screen: Activity, id: Int) = touch(screen.findViewById<View>(id)!!)
+    /** Taps the view [id] of [screen], as a finger does (see the other [tap]). */
+    fun tap(screen: Activity, id: Int) = tap(screen.findViewById<View>(id)!!)
 
     /**
-     * Touches [view] as a finger does: after a person's pause, in which the window is drawn (so running scrolls
+     * Taps [view] as a finger does: after a person's pause, in which the window is drawn (so running scrolls
      * and slides settle, as a device's frames make them), scrolled into its window as a user would, then touched
      * at the middle of its part in the window, so whatever lies over it there takes the touch.
      */
-    fun touch(view: View) {
+    fun tap(view: View) {
         val root = view.rootView
         repeat(2) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
@@ -98,7 +95,7 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Picks [item] in the main screen's drawer, as a finger does. */
+    /** Picks [item] in the main screen's drawer menu. */
     fun drawer(main: Activity, item: Int) {
         main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView)!!.menu.performIdentifierAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
@@ -134,21 +131,21 @@ object AppHost {
         val splash = launch()
         waitUntil("the splash to route") { splash.isFinishing }
         val login = next()!!
-        touch(login, R.id.toSignUpButton)
+        tap(login, R.id.toSignUpButton)
         type(login, R.id.email, "rider${++riders}.${System.nanoTime()}@mail.example")
         type(login, R.id.pass, "secret123")
         type(login, R.id.confirmPass, "secret123")
-        touch(login, R.id.signUpButton)
+        tap(login, R.id.signUpButton)
         val validation = nextScreen("the phone validation screen")
         val phone = "+354 ${(5000000 + riders * 7919 + (System.nanoTime() % 1000).toInt())}"
         type(validation, R.id.inputPhone, phone)
-        touch(validation, R.id.actionButton)
+        tap(validation, R.id.actionButton)
         val number = phone.replace(" ", "")
         waitUntil("the code field") { validation.findViewById<View>(R.id.inputCode)!!.isShown }
         type(validation, R.id.inputCode, backend.log().last { it.startsWith("SMS to $number") }.takeLast(4))
-        touch(validation, R.id.actionButton)
+        tap(validation, R.id.actionButton)
         waitUntil("the congratulations") { validation.findViewById<TextView>(R.id.title)?.let { it.isShown && it.text.isNotBlank() } == true }
-        touch(validation, R.id.actionButton)
+        tap(validation, R.id.actionButton)
         return nextScreen("the screen after sign-in")
     }
 

@@ -63,7 +63,7 @@ class AuthJobsTest {
     /** Taps a view whose listener takes one tap a second, a second after the last one. */
     private fun tapLater(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        AppHost.touch(view)
+        AppHost.tap(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -155,32 +155,32 @@ class BookingJobsTest {
         addCard("4111 1111 1111 1111")
 
         // a big car for 6
-        AppHost.touch(items(main)[0].last())
+        AppHost.tap(items(main)[0].last())
         main.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 6
-        AppHost.touch(main, R.id.bigCarOptionsButtonEnable)
+        AppHost.tap(main, R.id.bigCarOptionsButtonEnable)
         assertTrue(items(main)[0].last().isEnabled)
         assertEquals("6", main.findViewById<TextView>(R.id.availableSits)!!.text.toString())
 
         // an option: extra luggage
         swipe(main, R.id.viewPagerOptions, 1)
-        AppHost.touch(items(main)[1].first())
-        AppHost.touch(main, R.id.optionsButtonEnable)
+        AppHost.tap(items(main)[1].first())
+        AppHost.tap(main, R.id.optionsButtonEnable)
         assertTrue(items(main)[1].first().isEnabled)
         assertFalse(items(main)[1][1].isEnabled)
 
         // a comment, in a panel that takes the taps laid on it
-        AppHost.touch(main, R.id.comment)
+        AppHost.tap(main, R.id.comment)
         ShadowToast.reset()
-        AppHost.touch(main, R.id.fixedPrice)
+        AppHost.tap(main, R.id.fixedPrice)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         AppHost.type(main, R.id.commentInput, "Two suitcases")
-        assertEquals(main.getString(R.string.comment_added), toastAfter("the comment toast") { AppHost.touch(main, R.id.saveButton) })
+        assertEquals(main.getString(R.string.comment_added), toastAfter("the comment toast") { AppHost.tap(main, R.id.saveButton) })
 
         // the card as payment
-        AppHost.touch(main, R.id.paymentMethod)
+        AppHost.tap(main, R.id.paymentMethod)
         val list = { main.findViewById<RecyclerView>(R.id.paymentMethods) }
         AppHost.waitUntil("the payment methods") { list()?.let { AppHost.texts(it).any { t -> t.endsWith("1111") } } == true }
-        AppHost.touch(views<TextView>(list()!!).first { it.text.endsWith("1111") }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } })
+        AppHost.tap(views<TextView>(list()!!).first { it.text.endsWith("1111") }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } })
         AppHost.waitUntil("the card on the payment row") { main.findViewById<TextView>(R.id.paymentText)?.text == "...1111" }
         // the row stands whole at the card's bottom
         assertTrue(main.findViewById<TextView>(R.id.paymentText)!!.let { it.height >= it.lineHeight })
@@ -200,10 +200,10 @@ class BookingJobsTest {
     fun fixedPriceQuoteOfTheChosenOptionsShowsOnTheBookingButton() {
         val main = mainScreen()
         swipe(main, R.id.viewPagerOptions, 1)
-        AppHost.touch(items(main)[1].first())
-        AppHost.touch(main, R.id.optionsButtonEnable)
+        AppHost.tap(items(main)[1].first())
+        AppHost.tap(main, R.id.optionsButtonEnable)
         setRoute(main, "Steinhvelsgata 5", "Jökulvíkurvegur 40")
-        AppHost.touch(main, R.id.fixedPrice)
+        AppHost.tap(main, R.id.fixedPrice)
         AppHost.waitUntil("the quote") { main.findViewById<TextView>(R.id.amount)!!.isShown }
         val route = mapOf("pickup" to mapOf("coord" to coordOf("Steinhvelsgata 5")), "destination" to mapOf("coord" to coordOf("Jökulvíkurvegur 40")))
         val price = { attributes: List<String> -> backendCall("api.booking.example/isl/v1/quote/get", mapOf("addresses" to route, "attributes" to attributes)).getAsJsonObject("quote")["price"].asDouble }
@@ -217,7 +217,7 @@ class BookingJobsTest {
     fun reviewAndSlideToConfirmPlacesTheOrderAndOpensLiveStatus() {
         val main = mainScreen()
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.touch(main, R.id.bookingButton)
+        AppHost.tap(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         assertTrue(AppHost.texts(main.findViewById(R.id.cardFrom)!!).any { it.startsWith("Hafnarbakki 3") })
         val id = confirmOrder(main)
@@ -243,7 +243,7 @@ class BookingJobsTest {
         pager.setCurrentItem(1, false)
         idle()
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.touch(main, R.id.bookingButton)
+        AppHost.tap(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         assertEquals("PO-4471", main.findViewById<TextView>(R.id.textViewReference)!!.text.toString())
         assertEquals("Harbour works", main.findViewById<TextView>(R.id.textViewProject)!!.text.toString())
@@ -271,7 +271,7 @@ class BookingJobsTest {
         AppHost.waitUntil("the upcoming order") { list().childCount == 1 }
         assertFalse(card().findViewById<View>(R.id.itemNoBookings)!!.isShown)
         assertTrue(AppHost.texts(list()).toString(), AppHost.texts(list()).any { it.contains("Hafnarbakki") })
-        AppHost.touch(list().getChildAt(0))
+        AppHost.tap(list().getChildAt(0))
         idle()
         val status = AppHost.nextScreen("the live status screen")
         assertEquals(LiveStatusActivity::class.java, status.javaClass)
@@ -284,7 +284,7 @@ class BookingJobsTest {
         // a destination typed but not picked: the backend has no route to price
         pickAddress(main, R.id.fromSearchView2, "Hafnarbakki 3")
         main.findViewById<TextView>(R.id.toSearchView2)!!.text = "Nowhere"
-        assertEquals(main.getString(R.string.quote_get_message_no_price_for_route), toastAfter("the no-price toast") { AppHost.touch(main, R.id.fixedPrice) })
+        assertEquals(main.getString(R.string.quote_get_message_no_price_for_route), toastAfter("the no-price toast") { AppHost.tap(main, R.id.fixedPrice) })
         idle()
         assertFalse(main.findViewById<View>(R.id.amount)!!.isShown)
         assertFalse(main.findViewById<View>(R.id.fixedPrice)!!.isEnabled)
@@ -292,12 +292,12 @@ class BookingJobsTest {
         // a company account linked elsewhere: this device holds no company token for it
         assertEquals("ok", backendCall("api.taxi-service.example/isl/v1/companyprofile/set", mapOf("login" to "fjardarverk", "password" to "verk2024"))["status"].asString)
         pickAddress(main, R.id.toSearchView2, "Lundaslóð 20")
-        AppHost.touch(main, R.id.paymentMethod)
+        AppHost.tap(main, R.id.paymentMethod)
         val list = { main.findViewById<RecyclerView>(R.id.paymentMethods) }
         AppHost.waitUntil("the account row") { list()?.let { AppHost.texts(it).contains("Fjarðarverk ehf.") } == true }
-        AppHost.touch(views<TextView>(list()!!).first { it.text == "Fjarðarverk ehf." }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } })
+        AppHost.tap(views<TextView>(list()!!).first { it.text == "Fjarðarverk ehf." }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } })
         AppHost.waitUntil("the account on the payment row") { main.findViewById<TextView>(R.id.paymentText)?.text == "Fjarðarverk ehf." }
-        AppHost.touch(main, R.id.bookingButton)
+        AppHost.tap(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         val seen = AppHost.backend.log().size
         assertEquals(main.getString(R.string.company_account_wrong_token), toastAfter("the account toast") { slide(main) })
@@ -316,11 +316,11 @@ class BookingJobsTest {
             backendCall("api.booking.example/isl/v1/userprofile/get").getAsJsonObject("user").getAsJsonObject("data")["attributes"].toString() == "[\"AR\"]"
         }
 
-        AppHost.touch(items(main)[0].last())
+        AppHost.tap(items(main)[0].last())
         main.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 6
-        AppHost.touch(main, R.id.bigCarOptionsButtonEnable)
+        AppHost.tap(main, R.id.bigCarOptionsButtonEnable)
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.touch(main, R.id.bookingButton)
+        AppHost.tap(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         // the review shows the big car (the "!SB!" option) for 6 and the saved option, and no other option
         assertEquals(listOf(R.id.itemKU, R.id.itemST), listOf(R.id.itemCY, R.id.itemDY, R.id.itemHC, R.id.itemKU, R.id.itemMO, R.id.itemRE,

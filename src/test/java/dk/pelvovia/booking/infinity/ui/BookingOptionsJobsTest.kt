@@ -74,7 +74,7 @@ class BookingOptionsJobsTest {
     private fun tapOption(screen: Activity, index: Int) {
         screen.findViewById<ViewPager>(R.id.viewPagerOptions)!!.setCurrentItem(index / 3, false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        AppHost.touch(options(screen)[index])
+        AppHost.tap(options(screen)[index])
         shadowOf(Looper.getMainLooper()).idle()
     }
 

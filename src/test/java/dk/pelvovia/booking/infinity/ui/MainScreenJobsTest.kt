@@ -114,11 +114,11 @@ class MainScreenJobsTest {
         AppHost.tap(main, R.id.date_button)
         val dateDialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dateDialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        AppHost.touch(dateDialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        AppHost.tap(dateDialog.getButton(DialogInterface.BUTTON_POSITIVE))
         AppHost.tap(main, R.id.time_button)
         val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
         timeDialog.updateTime(hour, minute)
-        AppHost.touch(timeDialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        AppHost.tap(timeDialog.getButton(DialogInterface.BUTTON_POSITIVE))
         AppHost.tap(main, R.id.confirmButton)
     }
 
@@ -213,8 +213,8 @@ class MainScreenJobsTest {
         val share = started.nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Book your taxi with "))
-        AppHost.touch(main, R.id.menuButton)
-        repeat(5) { AppHost.touch(main.findViewById<View>(R.id.menuFooter)!!) }
+        AppHost.tap(main, R.id.menuButton)
+        repeat(5) { AppHost.tap(main.findViewById<View>(R.id.menuFooter)!!) }
         val mail = started.nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
@@ -236,7 +236,7 @@ class MainScreenJobsTest {
         fun dialog() = main.supportFragmentManager.findFragmentByTag("MyDialogFragment") as MyDialogFragment?
         AppHost.waitUntil("the location dialog") { dialog()?.view != null }
         assertEquals(string(R.string.location_gps_disabled), dialog()!!.requireView().findViewById<TextView>(R.id.message)!!.text.toString())
-        AppHost.touch(dialog()!!.requireView().findViewById<View>(R.id.cancelButton)!!)
+        AppHost.tap(dialog()!!.requireView().findViewById<View>(R.id.cancelButton)!!)
         AppHost.waitUntil("the dialog to go") { dialog() == null }
         assertFalse(main.isFinishing)
         // Back on the main screen with location still off, the dialog comes again; its action opens the settings.
@@ -244,7 +244,7 @@ class MainScreenJobsTest {
         instrumentation.callActivityOnPause(main)
         instrumentation.callActivityOnResume(main)
         AppHost.waitUntil("the location dialog again") { dialog()?.view != null }
-        AppHost.touch(dialog()!!.requireView().findViewById<View>(R.id.acceptButton)!!)
+        AppHost.tap(dialog()!!.requireView().findViewById<View>(R.id.acceptButton)!!)
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity.action)
         AppHost.waitUntil("the dialog to go") { dialog() == null }
     }

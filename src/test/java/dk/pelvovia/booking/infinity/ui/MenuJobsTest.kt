@@ -119,7 +119,7 @@ class MenuJobsTest {
         AppHost.waitUntil("the contact list") { rows(list).size == 3 }
         assertEquals(listOf(listOf("Taxi dispatch", "+3545550100"), listOf("Lost property", "+3545550120"),
             listOf("Accounts and invoices", "+3545550140")), rows(list).map { AppHost.texts(it) })
-        AppHost.touch(rows(list)[1])
+        AppHost.tap(rows(list)[1])
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel", dial.data!!.scheme)
@@ -136,7 +136,7 @@ class MenuJobsTest {
 
         AppHost.tap(profile, R.id.inputPhoneNumber)
         val question = ShadowAlertDialog.getLatestDialog() as AlertDialog
-        AppHost.touch(question.getButton(AlertDialog.BUTTON_POSITIVE))
+        AppHost.tap(question.getButton(AlertDialog.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(app).peekNextStartedActivity()
         val validation = AppHost.nextScreen("the phone validation screen")
@@ -177,7 +177,7 @@ class MenuJobsTest {
         assertTrue(ticked(row(list, "Cash")))
         assertFalse(ticked(row(list, "VISA 4242")))
 
-        AppHost.touch(row(list, "VISA 4242"))
+        AppHost.tap(row(list, "VISA 4242"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ticked(row(list, "VISA 4242")))
         assertFalse(ticked(row(list, "Cash")))
@@ -195,7 +195,7 @@ class MenuJobsTest {
         val main = AppHost.signIn()
         val wallet = wallet(main)
         val list = paymentList(wallet, "Add new credit card")
-        AppHost.touch(row(list, "Add new credit card"))
+        AppHost.tap(row(list, "Add new credit card"))
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.waitUntil("the name field") { wallet.findViewById<View>(R.id.cardNameInput)!!.isShown }
 
@@ -231,14 +231,14 @@ class MenuJobsTest {
         cardOnBackend("4242424242424242")
         val wallet = wallet(main)
         var list = paymentList(wallet, "VISA 4242")
-        AppHost.touch(row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!)
+        AppHost.tap(row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!)
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.type(wallet, R.id.cardNameInput, "Holiday card")
         AppHost.tap(wallet, R.id.saveButton)
         list = paymentList(wallet, "Holiday card")
         assertEquals(listOf("Holiday card"), backendPayments().map { it["name"].asString })
 
-        AppHost.touch(row(list, "Holiday card").findViewById<View>(R.id.expandButton)!!)
+        AppHost.tap(row(list, "Holiday card").findViewById<View>(R.id.expandButton)!!)
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.tap(wallet, R.id.deleteButton)
         list = paymentList(wallet, "Add new credit card")
@@ -252,7 +252,7 @@ class MenuJobsTest {
         val main = AppHost.signIn()
         val wallet = wallet(main)
         var list = paymentList(wallet, "Add new account")
-        AppHost.touch(row(list, "Add new account"))
+        AppHost.tap(row(list, "Add new account"))
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.type(wallet, R.id.cardNameInput, "fjardarverk")
         AppHost.type(wallet, R.id.cardNumberInput, "wrong")
@@ -267,7 +267,7 @@ class MenuJobsTest {
         assertEquals(1, shadowOf(wallet).resultCode)
         assertEquals(listOf("ACCOUNT"), backendPayments().map { it["type"].asString })
 
-        AppHost.touch(row(list, wallet.getString(R.string.remove_account)))
+        AppHost.tap(row(list, wallet.getString(R.string.remove_account)))
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.tap(wallet, R.id.deleteButton)
         list = paymentList(wallet, "Add new account")
@@ -308,7 +308,7 @@ class MenuJobsTest {
         val save = R.id.saveButton
         val red = app.getColor(R.color.red_hint)
 
-        AppHost.touch(row(list, "Add new account"))
+        AppHost.tap(row(list, "Add new account"))
         shadowOf(Looper.getMainLooper()).idle()
         val linked = requests("companyprofile/set")
         AppHost.tap(wallet, save)
@@ -321,7 +321,7 @@ class MenuJobsTest {
 
         wallet.onBackPressed()
         list = paymentList(wallet, "VISA 4242")
-        AppHost.touch(row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!)
+        AppHost.tap(row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!)
         shadowOf(Looper.getMainLooper()).idle()
         AppHost.type(wallet, R.id.cardNameInput, "")
         AppHost.tap(wallet, save)
@@ -335,7 +335,7 @@ class MenuJobsTest {
 
         wallet.onBackPressed()
         list = paymentList(wallet, "Add new credit card")
-        AppHost.touch(row(list, "Add new credit card"))
+        AppHost.tap(row(list, "Add new credit card"))
         AppHost.waitUntil("the name field") { wallet.findViewById<View>(R.id.cardNameInput)!!.isShown }
         AppHost.tap(wallet, save)
         assertTrue(dialogShown(wallet, wallet.getString(R.string.wallet_edit_card_validate_card_alias_mandatory)))

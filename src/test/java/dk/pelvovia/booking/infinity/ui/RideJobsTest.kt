@@ -187,7 +187,7 @@ class RideJobsTest {
         assertEquals("concluded", status(orderId))
         val live = openLiveStatus(orderId)
         AppHost.waitUntil("the rating stars") { live.findViewById<View>(R.id.driverFeedbackPlaceholder)!!.isShown }
-        AppHost.touch(live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star4)!!)
+        AppHost.tap(live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star4)!!)
         AppHost.waitUntil("the rating to reach the backend") { backend.log().any { it.startsWith("order $orderId rated 4") } }
         AppHost.waitUntil("the thanks") { texts(live).contains("Thank you for your rating!") }
     }
@@ -200,7 +200,7 @@ class RideJobsTest {
         val live = openLiveStatus(orderId)
         AppHost.waitUntil("the rating stars") { live.findViewById<View>(R.id.driverFeedbackPlaceholder)!!.isShown }
         assertFalse(live.findViewById<View>(R.id.sendFeedbackButton)!!.isShown)
-        AppHost.touch(live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star2)!!)
+        AppHost.tap(live.findViewById<View>(R.id.driverRating)!!.findViewById<View>(R.id.star2)!!)
         AppHost.waitUntil("the comment box") { live.findViewById<View>(R.id.review_comment_layout)!!.isShown && live.findViewById<View>(R.id.sendFeedbackButton)!!.isShown }
         assertFalse(backend.log().any { it.startsWith("order $orderId rated") })
         AppHost.type(live, R.id.feedback_comment_text, "Late and rude")
@@ -259,7 +259,7 @@ class RideJobsTest {
         val history = tab(trips, 1)
         AppHost.waitUntil("the finished ride") { shownRows(history).size == 1 }
         settle()
-        AppHost.touch(shownRows(history).single().findViewById<View>(R.id.fab)!!)
+        AppHost.tap(shownRows(history).single().findViewById<View>(R.id.fab)!!)
         AppHost.waitUntil("the trip details") { trips.supportFragmentManager.fragments.any { it is TripDetailsFragment && it.isResumed } }
         val details = trips.supportFragmentManager.fragments.first { it is TripDetailsFragment }
         val miniMap = map(details.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
@@ -280,12 +280,12 @@ class RideJobsTest {
         assertTrue(String(app.contentResolver.openInputStream(pdf)!!.readBytes(), Charsets.ISO_8859_1).contains("Receipt for trip $finished"))
 
         AppHost.tap(trips, R.id.deleteButton)
-        AppHost.touch(dialog(trips, app.getString(R.string.order_deleted)).requireView().findViewById<View>(R.id.acceptButton)!!)
+        AppHost.tap(dialog(trips, app.getString(R.string.order_deleted)).requireView().findViewById<View>(R.id.acceptButton)!!)
         assertTrue(apiHelper().getOrderHistory(50).blockingFirst().result.none { it.orderId == finished })
 
         val bookings = tab(trips, 0)
         AppHost.waitUntil("the pending ride") { shownRows(bookings).size == 1 }
-        AppHost.touch(shownRows(bookings)[0].findViewById<View>(R.id.fab)!!)
+        AppHost.tap(shownRows(bookings)[0].findViewById<View>(R.id.fab)!!)
         AppHost.waitUntil("the cancel button") { trips.findViewById<View>(R.id.cancelTripButton)?.isShown == true }
         AppHost.tap(trips, R.id.cancelTripButton)
         dialog(trips, app.getString(R.string.order_canceled))
