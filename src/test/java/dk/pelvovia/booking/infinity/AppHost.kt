@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,11 +75,23 @@ object AppHost {
     fun tap(screen: Activity, id: Int) = tap(screen.findViewById<View>(id)!!)
 
     /**
-     * Taps [view] as a finger does: after a person's pause, in which the window is drawn (so running scrolls
-     * and slides settle, as a device's frames make them), scrolled into its window as a user would, then touched
-     * at the middle of its part in the window, so whatever lies over it there takes the touch.
+     * Taps [view] as a finger does: touched at the middle of its part in the window (see [inWindow]), so whatever
+     * lies over it there takes the touch.
      */
     fun tap(view: View) {
+        val at = inWindow(view)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Where a finger finds [view] in its window: after a person's pause, in which the window is drawn (so running
+     * scrolls and slides settle, as a device's frames make them), it is scrolled into the window as a user would;
+     * its part in the window, or a failure where it has none.
+     */
+    fun inWindow(view: View): Rect {
         val root = view.rootView
         repeat(2) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
@@ -89,9 +102,12 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idle()
         val at = Rect()
         if (!view.isShown || !view.getGlobalVisibleRect(at)) throw AssertionError("$view is not in the window")
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        return at
+    }
+
+    /** Swipes the pager [id] of [screen] over to [page], as a finger does. */
+    fun swipe(screen: Activity, id: Int, page: Int) {
+        screen.findViewById<ViewPager>(id)!!.setCurrentItem(page, false)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

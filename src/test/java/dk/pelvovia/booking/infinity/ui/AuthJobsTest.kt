@@ -64,7 +64,6 @@ class AuthJobsTest {
     private fun tapLater(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         AppHost.tap(view)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun toastIs(resId: Int) = ShadowToast.getTextOfLatestToast() == app.getString(resId)

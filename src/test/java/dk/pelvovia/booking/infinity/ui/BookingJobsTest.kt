@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,7 +16,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import dk.pelvovia.booking.infinity.AppHost
@@ -72,12 +70,6 @@ class BookingJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Swipes the pager [id] of [screen] over to [page], as a finger does. */
-    private fun swipe(screen: Activity, id: Int, page: Int) {
-        screen.findViewById<ViewPager>(id)!!.setCurrentItem(page, false)
-        idle()
-    }
-
     /** Types [text] into an address field and picks the first suggestion, as the user does. */
     private fun pickAddress(screen: Activity, id: Int, text: String) {
         val field = screen.findViewById<AutoCompleteTextView>(id)!!
@@ -102,11 +94,9 @@ class BookingJobsTest {
     /** Slides the review's confirm slider all the way, as a finger does, once it is scrolled into the window. */
     private fun slide(screen: Activity) {
         val slider = screen.findViewById<View>(R.id.customSlider)!!
-        slider.requestRectangleOnScreen(Rect(0, 0, slider.width, slider.height), true)
-        idle()
+        val at = AppHost.inWindow(slider)
         slider.draw(Canvas(Bitmap.createBitmap(slider.width, slider.height, Bitmap.Config.ARGB_8888)))
-        val at = Rect()
-        assertTrue(slider.getGlobalVisibleRect(at) && at.height() == slider.height)
+        assertTrue(at.height() == slider.height)
         val t = SystemClock.uptimeMillis()
         for ((i, e) in listOf(MotionEvent.ACTION_DOWN to at.left + 2f, MotionEvent.ACTION_MOVE to at.right - 1f, MotionEvent.ACTION_UP to at.right - 1f).withIndex())
             slider.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, e.first, e.second, at.exactCenterY(), 0))
@@ -162,7 +152,7 @@ class BookingJobsTest {
         assertEquals("6", main.findViewById<TextView>(R.id.availableSits)!!.text.toString())
 
         // an option: extra luggage
-        swipe(main, R.id.viewPagerOptions, 1)
+        AppHost.swipe(main, R.id.viewPagerOptions, 1)
         AppHost.tap(items(main)[1].first())
         AppHost.tap(main, R.id.optionsButtonEnable)
         assertTrue(items(main)[1].first().isEnabled)
@@ -199,7 +189,7 @@ class BookingJobsTest {
     @Test
     fun fixedPriceQuoteOfTheChosenOptionsShowsOnTheBookingButton() {
         val main = mainScreen()
-        swipe(main, R.id.viewPagerOptions, 1)
+        AppHost.swipe(main, R.id.viewPagerOptions, 1)
         AppHost.tap(items(main)[1].first())
         AppHost.tap(main, R.id.optionsButtonEnable)
         setRoute(main, "Steinhvelsgata 5", "Jökulvíkurvegur 40")
@@ -234,14 +224,11 @@ class BookingJobsTest {
     @Test
     fun businessReferencesGoIntoTheBooking() {
         val main = mainScreen()
-        val pager = main.findViewById<ViewPager>(R.id.cardsViewPager)!!
-        pager.setCurrentItem(2, false)
-        idle()
+        AppHost.swipe(main, R.id.cardsViewPager, 2)
         val refs = find<BusinessReferencesFragment>(main)!!.requireView()
         refs.findViewById<View>(R.id.referenceRow)!!.findViewById<EditText>(R.id.businessReferenceInput)!!.setText("PO-4471")
         refs.findViewById<View>(R.id.projectRow)!!.findViewById<EditText>(R.id.businessReferenceInput)!!.setText("Harbour works")
-        pager.setCurrentItem(1, false)
-        idle()
+        AppHost.swipe(main, R.id.cardsViewPager, 1)
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
         AppHost.tap(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
@@ -255,8 +242,7 @@ class BookingJobsTest {
     @Test
     fun upcomingBookingsCardListsTheRidersOrdersAndOpensOne() {
         val main = mainScreen()
-        val pager = main.findViewById<ViewPager>(R.id.cardsViewPager)!!
-        pager.setCurrentItem(0, false)
+        AppHost.swipe(main, R.id.cardsViewPager, 0)
         val card = { find<StatusCardFragment>(main)!!.requireView() }
         AppHost.waitUntil("no bookings") { card().findViewById<View>(R.id.itemNoBookings)!!.isShown }
 
@@ -264,15 +250,13 @@ class BookingJobsTest {
             "addresses" to mapOf("pickup" to mapOf("street" to "Hafnarbakki", "houseNum" to "3", "zipCode" to "101", "city" to "Víkurhöfn",
                 "country" to "IS", "coord" to listOf(64.1296, -21.913)))))
         val id = created["orderId"].asInt
-        pager.setCurrentItem(1, false)
-        idle()
-        pager.setCurrentItem(0, false)
+        AppHost.swipe(main, R.id.cardsViewPager, 1)
+        AppHost.swipe(main, R.id.cardsViewPager, 0)
         val list = { card().findViewById<RecyclerView>(R.id.ongoingOrdersRecyclerView)!! }
         AppHost.waitUntil("the upcoming order") { list().childCount == 1 }
         assertFalse(card().findViewById<View>(R.id.itemNoBookings)!!.isShown)
         assertTrue(AppHost.texts(list()).toString(), AppHost.texts(list()).any { it.contains("Hafnarbakki") })
         AppHost.tap(list().getChildAt(0))
-        idle()
         val status = AppHost.nextScreen("the live status screen")
         assertEquals(LiveStatusActivity::class.java, status.javaClass)
         assertEquals(id, status.intent.getIntExtra(LiveStatusActivity.ORDER_ID, 0))

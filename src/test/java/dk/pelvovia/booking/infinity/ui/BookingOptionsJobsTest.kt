@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import dk.pelvovia.booking.infinity.AppHost
@@ -72,10 +71,9 @@ class BookingOptionsJobsTest {
      * which opens its dialog.
      */
     private fun tapOption(screen: Activity, index: Int) {
-        screen.findViewById<ViewPager>(R.id.viewPagerOptions)!!.setCurrentItem(index / 3, false)
+        AppHost.swipe(screen, R.id.viewPagerOptions, index / 3)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         AppHost.tap(options(screen)[index])
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Turns option [index] on or off in its dialog. */

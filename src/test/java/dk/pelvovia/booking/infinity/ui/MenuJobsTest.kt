@@ -137,7 +137,6 @@ class MenuJobsTest {
         AppHost.tap(profile, R.id.inputPhoneNumber)
         val question = ShadowAlertDialog.getLatestDialog() as AlertDialog
         AppHost.tap(question.getButton(AlertDialog.BUTTON_POSITIVE))
-        shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(app).peekNextStartedActivity()
         val validation = AppHost.nextScreen("the phone validation screen")
         assertEquals(PhoneValidationActivity::class.java, validation.javaClass)
@@ -178,7 +177,6 @@ class MenuJobsTest {
         assertFalse(ticked(row(list, "VISA 4242")))
 
         AppHost.tap(row(list, "VISA 4242"))
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ticked(row(list, "VISA 4242")))
         assertFalse(ticked(row(list, "Cash")))
         val id = backendPayments().single()["id"].asInt
@@ -196,7 +194,6 @@ class MenuJobsTest {
         val wallet = wallet(main)
         val list = paymentList(wallet, "Add new credit card")
         AppHost.tap(row(list, "Add new credit card"))
-        shadowOf(Looper.getMainLooper()).idle()
         AppHost.waitUntil("the name field") { wallet.findViewById<View>(R.id.cardNameInput)!!.isShown }
 
         // the card number row, with its scan button, stays hidden for this card provider: the button is reached by its click
@@ -232,14 +229,12 @@ class MenuJobsTest {
         val wallet = wallet(main)
         var list = paymentList(wallet, "VISA 4242")
         AppHost.tap(row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!)
-        shadowOf(Looper.getMainLooper()).idle()
         AppHost.type(wallet, R.id.cardNameInput, "Holiday card")
         AppHost.tap(wallet, R.id.saveButton)
         list = paymentList(wallet, "Holiday card")
         assertEquals(listOf("Holiday card"), backendPayments().map { it["name"].asString })
 
         AppHost.tap(row(list, "Holiday card").findViewById<View>(R.id.expandButton)!!)
-        shadowOf(Looper.getMainLooper()).idle()
         AppHost.tap(wallet, R.id.deleteButton)
         list = paymentList(wallet, "Add new credit card")
         assertTrue(rows(list).none { "Holiday card" in AppHost.texts(it) })
@@ -253,7 +248,6 @@ class MenuJobsTest {
         val wallet = wallet(main)
         var list = paymentList(wallet, "Add new account")
         AppHost.tap(row(list, "Add new account"))
-        shadowOf(Looper.getMainLooper()).idle()
         AppHost.type(wallet, R.id.cardNameInput, "fjardarverk")
         AppHost.type(wallet, R.id.cardNumberInput, "wrong")
         AppHost.tap(wallet, R.id.saveButton)
@@ -268,7 +262,6 @@ class MenuJobsTest {
         assertEquals(listOf("ACCOUNT"), backendPayments().map { it["type"].asString })
 
         AppHost.tap(row(list, wallet.getString(R.string.remove_account)))
-        shadowOf(Looper.getMainLooper()).idle()
         AppHost.tap(wallet, R.id.deleteButton)
         list = paymentList(wallet, "Add new account")
         assertTrue(rows(list).none { "Fjarðarverk ehf." in AppHost.texts(it) })
@@ -309,7 +302,6 @@ class MenuJobsTest {
         val red = app.getColor(R.color.red_hint)
 
         AppHost.tap(row(list, "Add new account"))
-        shadowOf(Looper.getMainLooper()).idle()
         val linked = requests("companyprofile/set")
         AppHost.tap(wallet, save)
         assertEquals(red, wallet.findViewById<EditText>(R.id.cardNameInput)!!.currentHintTextColor)
@@ -322,7 +314,6 @@ class MenuJobsTest {
         wallet.onBackPressed()
         list = paymentList(wallet, "VISA 4242")
         AppHost.tap(row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!)
-        shadowOf(Looper.getMainLooper()).idle()
         AppHost.type(wallet, R.id.cardNameInput, "")
         AppHost.tap(wallet, save)
         assertTrue(dialogShown(wallet, wallet.getString(R.string.wallet_edit_card_validate_card_alias_mandatory)))

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.messaging.RemoteMessage
@@ -98,8 +97,7 @@ class RideJobsTest {
     }
 
     private fun tab(trips: TripsActivity, index: Int): View {
-        trips.findViewById<ViewPager>(R.id.viewPager)!!.setCurrentItem(index, false)
-        AppHost.waitUntil("tab $index") { true }
+        AppHost.swipe(trips, R.id.viewPager, index)
         return trips.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.arguments?.getInt("TRIP_LIST_TYPE") == index + 1 }.requireView()
     }
 
