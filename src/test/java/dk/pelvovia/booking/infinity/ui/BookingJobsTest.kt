@@ -207,12 +207,17 @@ class BookingJobsTest {
     fun reviewAndSlideToConfirmPlacesTheOrderAndOpensLiveStatus() {
         val main = mainScreen()
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
+        AppHost.tap(main, R.id.fixedPrice)
+        AppHost.waitUntil("the quote") { main.findViewById<TextView>(R.id.amount)!!.isShown }
+        val quote = main.findViewById<TextView>(R.id.amount)!!.text.toString()
         AppHost.tap(main, R.id.bookingButton)
         AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
         assertTrue(AppHost.texts(main.findViewById(R.id.cardFrom)!!).any { it.startsWith("Hafnarbakki 3") })
         val id = confirmOrder(main)
         val order = backendOrder(id)
         assertEquals("Lundaslóð", order["addresses"].asJsonObject["destination"].asJsonObject["street"].asString)
+        // booked at the fixed price quoted on the booking button
+        assertEquals(quote, java.text.DecimalFormat("0.#").format(order["quote"].asJsonObject["amount"].asDouble))
         assertTrue(order["state"].asJsonObject["status"].asString in listOf("booked", "dispatching"))
         AppHost.waitUntil("the checkmark") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_dialog)?.text == main.getString(R.string.booking_okay) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
