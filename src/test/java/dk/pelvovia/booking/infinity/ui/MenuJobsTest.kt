@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.graphics.BlendModeColorFilter
-import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -105,7 +105,7 @@ class MenuJobsTest {
     /** Whether the row's tick shows in the highlight colour (the others' ticks are black). */
     private fun ticked(row: View): Boolean {
         val tick = row.findViewById<ImageView>(R.id.selectedTick)!!.drawable
-        val tint = GradientDrawable::class.java.getDeclaredField("mBlendModeColorFilter").apply { isAccessible = true }.get(tick)
+        val tint = BitmapDrawable::class.java.getDeclaredField("mBlendModeFilter").apply { isAccessible = true }.get(tick)
         return (tint as BlendModeColorFilter).color == app.getColor(R.color.little_details_color)
     }
 
