@@ -136,6 +136,15 @@ object AppHost {
 
     private var riders = 0
 
+    /** On the login screen, opens the sign-up form, fills it with [email] and a password, and sends it. */
+    fun signUp(login: Activity, email: String) {
+        tap(login, R.id.toSignUpButton)
+        type(login, R.id.email, email)
+        type(login, R.id.pass, "secret123")
+        type(login, R.id.confirmPass, "secret123")
+        tap(login, R.id.signUpButton)
+    }
+
     /**
      * A new rider's way in: from the launcher to the login screen, signs up with a new e-mail, validates a phone
      * number with the SMS code the backend sent, and returns the main screen the app opens then (which goes on
@@ -147,11 +156,7 @@ object AppHost {
         val splash = launch()
         waitUntil("the splash to route") { splash.isFinishing }
         val login = next()!!
-        tap(login, R.id.toSignUpButton)
-        type(login, R.id.email, "rider${++riders}.${System.nanoTime()}@mail.example")
-        type(login, R.id.pass, "secret123")
-        type(login, R.id.confirmPass, "secret123")
-        tap(login, R.id.signUpButton)
+        signUp(login, "rider${++riders}.${System.nanoTime()}@mail.example")
         val validation = nextScreen("the phone validation screen")
         val phone = "+354 ${(5000000 + riders * 7919 + (System.nanoTime() % 1000).toInt())}"
         type(validation, R.id.inputPhone, phone)

@@ -126,11 +126,7 @@ class AuthJobsTest {
     @Test
     fun smsWithTheCodeFillsAndValidatesIt() {
         val login = loginScreen()
-        tap(login, R.id.toSignUpButton)
-        type(login, R.id.email, "sms.rider.${System.nanoTime()}@mail.example")
-        type(login, R.id.pass, "secret123")
-        type(login, R.id.confirmPass, "secret123")
-        tap(login, R.id.signUpButton)
+        AppHost.signUp(login, "sms.rider.${System.nanoTime()}@mail.example")
         val validation = nextScreen("the phone validation screen")
         val number = "+354${6000000 + (System.nanoTime() % 999999).toInt()}"
         type(validation, R.id.inputPhone, number)

@@ -91,6 +91,19 @@ class BookingJobsTest {
         AppHost.waitUntil("the destination text") { screen.findViewById<TextView>(R.id.toSearchView2)!!.text.startsWith(to) }
     }
 
+    /** Taps Fixed price, and returns the quote the booking button shows then. */
+    private fun fixedPrice(screen: Activity): String {
+        AppHost.tap(screen, R.id.fixedPrice)
+        AppHost.waitUntil("the quote") { screen.findViewById<TextView>(R.id.amount)!!.isShown }
+        return screen.findViewById<TextView>(R.id.amount)!!.text.toString()
+    }
+
+    /** Taps the booking button and waits for the review with its slider. */
+    private fun openReview(screen: Activity) {
+        AppHost.tap(screen, R.id.bookingButton)
+        AppHost.waitUntil("the review") { screen.findViewById<View>(R.id.customSlider)?.isShown == true }
+    }
+
     /** Slides the review's confirm slider all the way, as a finger does, once it is scrolled into the window. */
     private fun slide(screen: Activity) {
         val slider = screen.findViewById<View>(R.id.customSlider)!!
@@ -193,13 +206,12 @@ class BookingJobsTest {
         AppHost.tap(items(main)[1].first())
         AppHost.tap(main, R.id.optionsButtonEnable)
         setRoute(main, "Steinhvelsgata 5", "Jökulvíkurvegur 40")
-        AppHost.tap(main, R.id.fixedPrice)
-        AppHost.waitUntil("the quote") { main.findViewById<TextView>(R.id.amount)!!.isShown }
+        val quote = fixedPrice(main)
         val route = mapOf("pickup" to mapOf("coord" to coordOf("Steinhvelsgata 5")), "destination" to mapOf("coord" to coordOf("Jökulvíkurvegur 40")))
         val price = { attributes: List<String> -> backendCall("api.booking.example/isl/v1/quote/get", mapOf("addresses" to route, "attributes" to attributes)).getAsJsonObject("quote")["price"].asDouble }
         // the first option (extra room) costs extra, and the quote asked after choosing it prices it
         assertTrue(price(listOf("AR")) > price(emptyList()))
-        assertEquals(java.text.DecimalFormat("0.#").format(price(listOf("AR"))), main.findViewById<TextView>(R.id.amount)!!.text.toString())
+        assertEquals(java.text.DecimalFormat("0.#").format(price(listOf("AR"))), quote)
         assertEquals("ISK", main.findViewById<TextView>(R.id.currency)!!.text.toString())
     }
 
@@ -207,11 +219,8 @@ class BookingJobsTest {
     fun reviewAndSlideToConfirmPlacesTheOrderAndOpensLiveStatus() {
         val main = mainScreen()
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.tap(main, R.id.fixedPrice)
-        AppHost.waitUntil("the quote") { main.findViewById<TextView>(R.id.amount)!!.isShown }
-        val quote = main.findViewById<TextView>(R.id.amount)!!.text.toString()
-        AppHost.tap(main, R.id.bookingButton)
-        AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
+        val quote = fixedPrice(main)
+        openReview(main)
         assertTrue(AppHost.texts(main.findViewById(R.id.cardFrom)!!).any { it.startsWith("Hafnarbakki 3") })
         val id = confirmOrder(main)
         val order = backendOrder(id)
@@ -235,8 +244,7 @@ class BookingJobsTest {
         refs.findViewById<View>(R.id.projectRow)!!.findViewById<EditText>(R.id.businessReferenceInput)!!.setText("Harbour works")
         AppHost.swipe(main, R.id.cardsViewPager, 1)
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.tap(main, R.id.bookingButton)
-        AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
+        openReview(main)
         assertEquals("PO-4471", main.findViewById<TextView>(R.id.textViewReference)!!.text.toString())
         assertEquals("Harbour works", main.findViewById<TextView>(R.id.textViewProject)!!.text.toString())
         val references = backendOrder(confirmOrder(main))["references"].asJsonObject
@@ -286,8 +294,7 @@ class BookingJobsTest {
         AppHost.waitUntil("the account row") { list()?.let { AppHost.texts(it).contains("Fjarðarverk ehf.") } == true }
         AppHost.tap(views<TextView>(list()!!).first { it.text == "Fjarðarverk ehf." }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent === list() } })
         AppHost.waitUntil("the account on the payment row") { main.findViewById<TextView>(R.id.paymentText)?.text == "Fjarðarverk ehf." }
-        AppHost.tap(main, R.id.bookingButton)
-        AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
+        openReview(main)
         val seen = AppHost.backend.log().size
         assertEquals(main.getString(R.string.company_account_wrong_token), toastAfter("the account toast") { slide(main) })
         assertTrue(AppHost.backend.log().drop(seen).none { it.matches(Regex("order \\d+ booked .*")) })
@@ -309,8 +316,7 @@ class BookingJobsTest {
         main.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 6
         AppHost.tap(main, R.id.bigCarOptionsButtonEnable)
         setRoute(main, "Hafnarbakki 3", "Lundaslóð 20")
-        AppHost.tap(main, R.id.bookingButton)
-        AppHost.waitUntil("the review") { main.findViewById<View>(R.id.customSlider)?.isShown == true }
+        openReview(main)
         // the review shows the big car (the "!SB!" option) for 6 and the saved option, and no other option
         assertEquals(listOf(R.id.itemKU, R.id.itemST), listOf(R.id.itemCY, R.id.itemDY, R.id.itemHC, R.id.itemKU, R.id.itemMO, R.id.itemRE,
             R.id.itemSC, R.id.itemST).filter { main.findViewById<View>(it)!!.isShown })
