@@ -24,11 +24,10 @@ constructor(private val ordersDao: OrdersDao) : OrdersRepo {
 
     // The DAO is held weakly, so if it has been collected before the task runs, the delete is
     // silently skipped.
-    private class AsyncSingleDeleter(ordersDao: OrdersDao, orderId: Int) : AsyncTask<Void, Void, Void>() {
+    private class AsyncSingleDeleter(ordersDao: OrdersDao, private val orderId: Int) : AsyncTask<Void, Void, Void>() {
         private val daoReference = WeakReference<OrdersDao>(ordersDao)
-        private val orderIdReference = WeakReference<Int>(orderId)
         override fun doInBackground(vararg params: Void?): Void? {
-            orderIdReference.get()?.let { daoReference.get()?.deleteOrderById(it) }
+            daoReference.get()?.deleteOrderById(orderId)
             return null
         }
     }
