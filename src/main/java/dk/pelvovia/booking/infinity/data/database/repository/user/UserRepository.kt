@@ -11,8 +11,6 @@ import dk.pelvovia.booking.infinity.data.database.repository.user.models.User
 import dk.pelvovia.booking.infinity.util.AppConstants
 import io.reactivex.Observable
 import javax.inject.Inject
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * Writes run off the main thread and are not awaited, so each Observable<Boolean> emits true at
@@ -117,7 +115,7 @@ class UserRepository @Inject constructor(private val userDao: UserDao) : UserRep
      * none matches, every payment ends up non-default. Null payments save the user unchanged.
      */
     override fun setDefaultPaymentMethod(paymentMethodId: Int) {
-        GlobalScope.launch {
+        AsyncTask.execute {
             val user = userDao.loadUser()
             user.payments?.forEach {
                 it.default = it.id == paymentMethodId
