@@ -550,7 +550,7 @@ class AppApiHelper @Inject constructor(lifecycle: Lifecycle) : ApiHelper, Lifecy
     fun start() {
         // After a stop and resume, the socket is reopened, but no coordinates are sent until
         // startNearMeSocket is called again.
-        if (!nearMeFirstTime) {
+        if (!nearMeFirstTime && nearMeSocket == null) {
             val nearMeRequest = Request.Builder()
                 .url("https://booking.example/isl/ws/v1/monitor-ws/nearme")
                 .get()
