@@ -20,6 +20,7 @@ class AuthInterceptor : Interceptor, Authenticator {
      * OkHttp calls this after a 401 and sends the returned request as a retry.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        if (response.request.header("Authorization") == AppConstants.AUTH_TOKEN) return null
         return response.request.newBuilder().addHeader("Authorization", AppConstants.AUTH_TOKEN).build()
     }
 }
