@@ -16,7 +16,7 @@ data class AddressPrediction( @Expose val description: String,
                               @Expose val reference: String? = null,
                               @SerializedName("structured_formatting") @Expose val structuredFormating: StructuredFormat? = null,
                               @Expose val terms: List<Terms>? = null,
-                              @Expose val types: List<String>? = null) {
+                              @Expose val types: List<String>? = null) : Parcelable {
 
     /**
      * Reads fields in the order writeToParcel writes them. The as String casts throw if a required
@@ -37,7 +37,7 @@ data class AddressPrediction( @Expose val description: String,
     }
 
     // Field order must match the Parcel constructor above.
-    fun writeToParcel(parcel: Parcel, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(description)
         parcel.writeString(id)
         // A null list is written as length -1, which createTypedArrayList reads back as null.
@@ -52,7 +52,7 @@ data class AddressPrediction( @Expose val description: String,
     /**
      * Zero: the parcel holds no file descriptors.
      */
-    fun describeContents(): Int {
+    override fun describeContents(): Int {
         return 0
     }
 
