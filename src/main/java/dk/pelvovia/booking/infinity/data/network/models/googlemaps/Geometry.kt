@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * locationType is renamed from location_type; viewPort is read under its own name.
+ * locationType is renamed from location_type; viewPort is renamed from viewport.
  */
 data class Geometry(
     @Expose
@@ -12,6 +12,7 @@ data class Geometry(
     @SerializedName("location_type")
     @Expose
     val locationType: String,
+    @SerializedName("viewport")
     @Expose
     val viewPort: ViewPort
 )
