@@ -4,9 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class MatchedSubstrings constructor(
     @Expose
+    @SerializedName("length")
     val lenght: Int,
     @Expose
     val offset: Int,
