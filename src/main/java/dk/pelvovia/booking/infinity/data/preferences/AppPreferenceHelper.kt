@@ -62,12 +62,12 @@ class AppPreferenceHelper @Inject constructor(context: Context, @PreferenceInfo 
     }
 
     override var currentUserName: String?
-        get() = mPrefs.getString(PREF_KEY_CURRENT_USER_NAME, "ABC")!!
+        get() = mPrefs.getString(PREF_KEY_CURRENT_USER_NAME, null)
 
         set(userName) = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_NAME, userName).apply()
 
     override var currentUserEmail: String?
-        get() = mPrefs.getString(PREF_KEY_CURRENT_USER_EMAIL, "abc@mail.example")!!
+        get() = mPrefs.getString(PREF_KEY_CURRENT_USER_EMAIL, null)
 
         set(email) = mPrefs.edit().putString(PREF_KEY_CURRENT_USER_EMAIL, email).apply()
 
