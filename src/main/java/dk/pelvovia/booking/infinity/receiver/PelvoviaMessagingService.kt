@@ -22,6 +22,7 @@ import dk.pelvovia.booking.infinity.ui.status.view.LiveStatusActivity
 
 import javax.inject.Inject
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class PelvoviaMessagingService : FirebaseMessagingService() {
@@ -71,8 +72,15 @@ class PelvoviaMessagingService : FirebaseMessagingService() {
             )
         } else {
             // Data-only messages must carry a STATUS_MESSAGES JSON string with an integer "type";
-            // if the key is absent or the JSON is malformed, the cast or parse throws.
-            sendStatusMessageTypeNotification(JSONObject(remoteMessage.data["STATUS_MESSAGES"] as String).getInt("type"), orderId)
+            // if the key is absent or the JSON is malformed, the message is ignored.
+            val status = remoteMessage.data["STATUS_MESSAGES"] ?: return
+            val type = try {
+                JSONObject(status).getInt("type")
+            } catch (e: JSONException) {
+                Log.w(TAG, "Ignoring message with unreadable status", e)
+                return
+            }
+            sendStatusMessageTypeNotification(type, orderId)
         }
     }
 
