@@ -128,9 +128,9 @@ abstract class BaseViewModel<V: MVPView>(protected val schedulerProvider: Schedu
             userRepo.insertUser(user)
         }}) }
 
-        // Stores the new user at once; the observer stores it again once the stored user's default
-        // flag is copied over.
-        userRepo.insertUser(user)
+        // Without a lifecycle owner the new user is stored at once; otherwise the observer stores it
+        // once the stored user's default flag is copied over.
+        if (owner == null) userRepo.insertUser(user)
     }
 
     override fun updateFirebaseToken() {
