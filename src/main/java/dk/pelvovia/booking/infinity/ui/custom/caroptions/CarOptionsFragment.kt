@@ -69,6 +69,7 @@ class CarOptionsFragment : BaseFragment(), OnItemSelectedListener {
         kotlin.run breakpoint@{
             // Stops at the first index with no entry or with a value that is not a
             // TransportationOptions. With no arguments the list stays empty.
+            transportationOptions.clear()
             var i = 0
             while (true) {
                 val model = arguments?.getSerializable("${ItemsFragment.TRANSPORTATION_DETAILS_LIST}$i") as? TransportationOptions
@@ -287,7 +288,7 @@ class CarOptionsFragment : BaseFragment(), OnItemSelectedListener {
 
     /**
      * The isLocked flag, checked under the monitor, skips a scroll request that arrives while a
-     * previous one is in progress. The title pager is moved through the main looper.
+     * previous one is in progress. Both pagers are moved through the main looper.
      */
     @Synchronized
     private fun scrollToPage(position: Int) {
@@ -295,19 +296,19 @@ class CarOptionsFragment : BaseFragment(), OnItemSelectedListener {
         // Ensure we're not locked
         if (!isLocked) {
 
-            GlobalScope.launch {
+            // Lock this swipe event until we're done
+            isLocked = true
 
-                // Lock this swipe event until we're done
-                isLocked = true
+            GlobalScope.launch {
 
                 Handler(Looper.getMainLooper()).post {
                     binding?.viewPagerTitle?.setCurrentItem(position, true)
+
+                    binding?.viewPagerOptions?.setCurrentItem(position, true)
+
+                    // Unlock
+                    isLocked = false
                 }
-
-                binding?.viewPagerOptions?.setCurrentItem(position, true)
-
-                // Unlock
-                isLocked = false
             }
         }
     }
