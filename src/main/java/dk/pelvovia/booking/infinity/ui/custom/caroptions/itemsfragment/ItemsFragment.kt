@@ -64,6 +64,8 @@ class ItemsFragment : BaseFragment() {
     ): View {
         // Read the numbered options from the arguments until the first missing index
 
+        transportationOptionDetails.clear()
+        allTransportationOptionDetails.clear()
         var i = 0
         var fetchNext: Boolean
         // Reading stops at the first gap, so indexes must run from 0 with none skipped.
@@ -163,6 +165,11 @@ class ItemsFragment : BaseFragment() {
      */
     fun notifyDataSetChanged() =
         (binding?.optionsRecyclerView?.adapter as? ItemsAdapter)?.notifyDataSetChanged()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
