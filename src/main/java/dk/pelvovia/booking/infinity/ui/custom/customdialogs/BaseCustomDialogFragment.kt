@@ -39,6 +39,8 @@ class BaseCustomDialogFragment : BaseFragment() {
 
     private var binding: FragmentCustomDialogBinding? = null
 
+    private var contentFragment: BaseFragment? = null
+
     /**
      * These are set only when their argument key is present, so a missing key makes setUp throw on
      * first access.
@@ -77,6 +79,7 @@ class BaseCustomDialogFragment : BaseFragment() {
     private fun setContentUp() {
 
         val fragment = createFragment(className, bundle)
+        contentFragment = fragment
 
         activity?.supportFragmentManager?.run {
             // The activity's manager, not childFragmentManager, owns the wrapped fragment, so the
@@ -100,6 +103,10 @@ class BaseCustomDialogFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        contentFragment?.let { fragment ->
+            activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commitAllowingStateLoss()
+        }
+        contentFragment = null
         binding = null
     }
 }
