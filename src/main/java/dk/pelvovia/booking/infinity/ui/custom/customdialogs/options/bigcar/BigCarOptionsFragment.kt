@@ -104,6 +104,11 @@ class BigCarOptionsFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Once cleared, every binding?. call in this class is skipped.
