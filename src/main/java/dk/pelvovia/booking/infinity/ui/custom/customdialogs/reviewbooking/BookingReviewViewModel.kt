@@ -74,15 +74,16 @@ class BookingReviewViewModel<V : MVPView> @Inject constructor(schedulerProvider:
 
     private fun sendCreateOrder(parameters: QuoteApi.QuoteParameters) {
         // If firebaseUserToken is null, nothing happens: no request and no message. On success the
-        // progress is hidden before the order request starts.
+        // progress stays shown while the order request runs.
         apiHelper.getFirebaseUserToken()?.let { task ->
             task.addOnSuccessListener {
-                view?.showProgress(show = false)
+                view?.showProgress(show = it.token != null)
 
                 it.token?.let { token ->
+                    val currentView = view ?: return@let
                     val body = parameters.createOrderAttributes(token)
                     apiHelper.createOrder(body, preferenceHelper.companyToken)
-                        .compose(schedulerProvider.ioToMainObservableScheduler())?.subscribe(object:CallbackWrapper<OrderApi.CreateOrderResponse>(view!!) {
+                        .compose(schedulerProvider.ioToMainObservableScheduler())?.subscribe(object:CallbackWrapper<OrderApi.CreateOrderResponse>(currentView) {
                             override fun onSuccess(t: OrderApi.CreateOrderResponse?) {
                                 if(t != null) {
                                     // A "failed" status is routed through onError, so its error
