@@ -371,6 +371,11 @@ class BookingReviewFragment : BaseFragment(), MVPView {
         current.mainFragment.resetBooking()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
