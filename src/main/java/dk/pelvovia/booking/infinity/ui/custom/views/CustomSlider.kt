@@ -300,7 +300,7 @@ class CustomSlider @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 if (mPosition > 0 && mPositionPerc < mFinishPercent) {
                     animationResetSlider()
-                } else if (mPosition > 0 && mPositionPerc >= mFinishPercent) {
+                } else if (mFlagMoving && mPosition > 0 && mPositionPerc >= mFinishPercent) {
                     listener.onConfirm()
                     // The delay keeps the full thumb visible briefly after confirming.
                     Handler(Looper.getMainLooper()).postDelayed({ animationResetSlider() }, 500)
