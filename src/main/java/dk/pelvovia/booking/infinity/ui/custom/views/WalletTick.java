@@ -74,7 +74,7 @@ public class WalletTick extends AppCompatImageView
     {
         // The same stored icon is wrapped on every call, so the latest tint replaces any earlier
         // one.
-        Drawable outputDrawable = DrawableCompat.wrap(inputDrawable);
+        Drawable outputDrawable = DrawableCompat.wrap(inputDrawable.mutate());
 
         DrawableCompat.setTint(outputDrawable, color);
         // SRC_IN paints the colour only where the drawable has alpha, keeping the tick's shape.
