@@ -2,6 +2,7 @@ package dk.pelvovia.booking.infinity.ui.custom.views.driverfeedback
 
 import dk.pelvovia.booking.infinity.data.network.ApiHelper
 import dk.pelvovia.booking.infinity.data.network.api.TripApi
+import dk.pelvovia.booking.infinity.data.network.base.logRequestError
 import dk.pelvovia.booking.infinity.data.preferences.PreferenceHelper
 import dk.pelvovia.booking.infinity.ui.base.BaseViewModel
 import dk.pelvovia.booking.infinity.ui.base.MVPViewModel
@@ -36,6 +37,6 @@ class DriverFeedbackViewModel<V : MVPView> @Inject constructor(
         // The result is not passed back to the view.
         apiHelper.sendRating(orderId, TripApi.TripRating(rating, message))
             .compose(schedulerProvider.ioToIoObservableScheduler())
-            ?.subscribe()
+            ?.subscribe({ }, logRequestError("sendRating"))
     }
 }
