@@ -82,9 +82,9 @@ class DriverFeedbackFragment : BaseFragment(), MVPView {
         alertDialog?.show()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Dropped here so the destroyed fragment holds no views.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped here so the fragment holds no views once its view is destroyed.
         binding = null
     }
 
