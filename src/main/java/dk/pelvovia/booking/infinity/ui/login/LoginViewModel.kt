@@ -218,13 +218,16 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
         // A null task or a null token ends the flow silently.
         apiHelper.getFirebaseUserToken()?.addOnSuccessListener {
             it.token?.let { it -> loginPelvovia2(it) }
+        }?.addOnFailureListener {
+            view?.showToast(R.string.error_login, 0)
         }
     }
 
     internal fun loginPelvovia2(firebaseUserToken: String) {
+        val loginFragment = view as LoginFragment? ?: return
         apiHelper.sendLoginRequest(getAuthRequestInfo(firebaseUserToken))
             .compose(schedulerProvider.ioToMainObservableScheduler())
-            .subscribe(object : CallbackWrapper<LoginResponse>(view as LoginFragment) {
+            .subscribe(object : CallbackWrapper<LoginResponse>(loginFragment) {
                 override fun onSuccess(loginResponse: LoginResponse?) {
                     loginResponse?.let { onPelvoviaLoginSuccess(loginResponse, firebaseUserToken) }
                 }
@@ -306,6 +309,10 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
         // The order of the checks matters. The specific auth exceptions are FirebaseException
         // subclasses, so the FirebaseException branch must come after them. Each branch needs an
         // attached view because of the !!.
+        if (view == null) {
+            performUserLogout()
+            return
+        }
         val errorString = when(exception)  {
             is FirebaseAuthUserCollisionException -> {
                 view?.getTextFromResources(R.string.user_exists)!!
