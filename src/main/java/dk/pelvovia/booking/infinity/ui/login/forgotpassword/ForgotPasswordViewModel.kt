@@ -56,6 +56,8 @@ class ForgotPasswordViewModel<V : MVPView> @Inject constructor(schedulerProvider
     }
 
     private fun onEmailRequestFailure(exception: Exception?) {
+        // A dialog closed before the reply has no view left to tell.
+        if (view == null) return
         val errorMessage: String
         // The specific FirebaseAuthInvalidUserException must stay above FirebaseException because
         // it is a subclass and would otherwise be caught there. A null exception falls through to

@@ -95,6 +95,11 @@ class ForgotPasswordDialogFragment : BaseDialogView(), MVPView {
         })
     }
 
+    override fun onDestroyView() {
+        viewModel.onDetach()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The binding is released on destroy. Later binding?. calls then do nothing.
