@@ -63,8 +63,10 @@ class LoginActivity() : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFragmentPlaceholderBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val loginFragment = LoginFragment()
-        fragmentAdd(loginFragment, false)
+        if (savedInstanceState == null) {
+            val loginFragment = LoginFragment()
+            fragmentAdd(loginFragment, false)
+        }
     }
 
     /**
