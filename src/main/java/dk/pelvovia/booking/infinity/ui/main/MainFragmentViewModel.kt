@@ -21,6 +21,7 @@ import dk.pelvovia.booking.infinity.data.database.repository.user.models.Address
 import dk.pelvovia.booking.infinity.data.database.repository.user.models.User
 import dk.pelvovia.booking.infinity.data.network.ApiHelper
 import dk.pelvovia.booking.infinity.data.network.base.CallbackWrapper
+import dk.pelvovia.booking.infinity.data.network.base.logRequestError
 import dk.pelvovia.booking.infinity.data.network.models.googlemaps.AddressComponent
 import dk.pelvovia.booking.infinity.data.network.models.googlemaps.AddressDetails
 import dk.pelvovia.booking.infinity.data.network.models.googlemaps.AddressPrediction
@@ -261,8 +262,7 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
             when(viewId){
                 1 -> {
                     Log.d(TAG, "onGetAddressDetailsSuccess: B $lat $lon")
-                    // This can be reached from an io-scheduled callback through
-                    // getAddressExtraDetails, so marker and text changes are posted to the main
+                    // Marker and text changes are posted to the main
                     // looper. The prefs below are written before those posted changes run.
                     Handler(Looper.getMainLooper()).post {
                         fragment?.setStartMarker(LatLng(lat, lon))
@@ -308,9 +308,9 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
     protected open fun onCompanyPhoneListFromNetwork() {
         getCompanyPhoneListFromNetwork().compose(
             schedulerProvider.ioToIoObservableScheduler()
-        )?.subscribe {
+        )?.subscribe({
             onGetCompanyContactsSuccess(it)
-        }
+        }, logRequestError("getCompanyPhoneList"))
     }
 
     /**
@@ -414,7 +414,7 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
             )
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe { results: DirectionResults ->
+                ?.subscribe({ results: DirectionResults ->
                 val polyPoints = PolyUtil.decode(results.routes[0].overview_polyline.points)
                 (view as MainFragment?)?.drawPolyline(polyPoints)
 
@@ -427,7 +427,7 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
                     oldEstimation = eta
                     (view as MainFragment?)?.setEndMarker(to.position)
                 }
-            }
+            }, logRequestError("getPolyline"))
     }
 
     /**
@@ -460,7 +460,7 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
                 key,
                 lang
             )?.compose(
-                schedulerProvider.ioToIoObservableScheduler()
+                schedulerProvider.ioToMainObservableScheduler()
             )?.subscribe(
                 object : CallbackWrapper<AddressDetails>(
                     view as MVPView
@@ -498,7 +498,7 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
             key,
             lang
         )?.compose(
-            schedulerProvider.ioToIoObservableScheduler()
+            schedulerProvider.ioToMainObservableScheduler()
         )?.subscribe(
             object : CallbackWrapper<PlacesExtraDetails>(
                 view as MVPView
@@ -548,7 +548,7 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
             key,
             lang
         )?.compose(
-            schedulerProvider.ioToIoObservableScheduler()
+            schedulerProvider.ioToMainObservableScheduler()
         )?.subscribe(
             object : CallbackWrapper<AddressDetails>(
                 view as MVPView
