@@ -16,6 +16,7 @@ import dk.pelvovia.booking.infinity.data.database.repository.user.models.User
 import dk.pelvovia.booking.infinity.data.network.ApiHelper
 import dk.pelvovia.booking.infinity.data.network.api.QuoteApi
 import dk.pelvovia.booking.infinity.data.network.base.CallbackWrapper
+import dk.pelvovia.booking.infinity.data.network.base.logRequestError
 import dk.pelvovia.booking.infinity.data.network.models.orders.Addresses
 import dk.pelvovia.booking.infinity.data.network.models.orders.Quote
 import dk.pelvovia.booking.infinity.data.preferences.PreferenceHelper
@@ -49,8 +50,8 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
 ) : BaseViewModel<V>(schedulerProvider, disposable, preferenceHelper, apiHelper), MVPViewModel<V> {
 
     /**
-     * Never reset. Every pass of onGetUserSuccess continues from the value left by the previous
-     * pass. It grows by 10 for each matched option, and for each added "other" attribute, in the
+     * Reset to 0 at the start of every pass of onGetUserSuccess. It grows by 10 for each matched
+     * option, and for each added "other" attribute, in the
      * category named "Options".
      */
     private var currentOptionWeight: Int = 0
@@ -125,6 +126,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
 
     protected fun onGetUserSuccess(user: User, transportationOptionsList: List<TransportationOptions>) {
 
+        currentOptionWeight = 0
         val transportationOptionsListClean = ArrayList<TransportationOptions>()
         val userAttributes = user.attributes
 
@@ -437,7 +439,7 @@ class BookingCardViewModel<V : MVPView> @Inject constructor(
                             // data back through setUserData.
                             userData.attributes.remove(code)
                             apiHelper.setUserData(userData)
-                                .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe { }
+                                .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe({ }, logRequestError("setUserData: removeNonAvailableOptionOnUser"))
                         }
                     }
                 }
