@@ -74,9 +74,9 @@ class BusinessReferencesViewModel<V : MVPView> @Inject constructor(schedulerProv
      */
     internal fun getRemoteBusinessReferencesMenu() {
         GlobalScope.launch(Dispatchers.IO) {
-            getRemoteUser().compose(schedulerProvider.ioToIoObservableScheduler())
+            compositeDisposable.add(getRemoteUser().compose(schedulerProvider.ioToIoObservableScheduler())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : CallbackWrapper<User>(view as MVPView) {
+                    .subscribeWith(object : CallbackWrapper<User>(view as MVPView) {
                         override fun onSuccess(user: User?) {
                             // A null user or null references leaves the rows as they are. Here
                             // view must be a BusinessReferencesFragment, or the cast throws.
@@ -87,7 +87,7 @@ class BusinessReferencesViewModel<V : MVPView> @Inject constructor(schedulerProv
                                 }
                             }
                         }
-                    })
+                    }))
         }
     }
 }
