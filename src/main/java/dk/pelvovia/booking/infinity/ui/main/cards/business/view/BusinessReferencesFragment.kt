@@ -152,7 +152,8 @@ class BusinessReferencesFragment : BaseFragment(), MVPView, ViewPagerLifecycle {
             // field keeps.
             if (s.toString().isEmpty())
                 s.insert(0, prefix)
-            else if (s.toString().length >= prefix.length &&
+            else if ((s.toString().length < prefix.length && s.toString()[0] != prefix[0] && s.toString()[0] != prefix[1]) ||
+                s.toString().length >= prefix.length &&
                 (s.toString()[0] != prefix[0] || s.toString()[1] == prefix[1] || count == -2) &&
                 (s.toString()[0] != prefix[1] || count == -2)
             ) {
