@@ -1,6 +1,7 @@
 package dk.pelvovia.booking.infinity.ui.main.cards.status
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,7 @@ class BookingStatusCardFragment : BaseFragment(), ViewPagerLifecycle {
         try {
             fragment.onPauseFragment()
         } catch (ex: Exception) {
+            Log.e("BookingStatusCardFragment", "Child onPauseFragment failed", ex)
         }
     }
 }
