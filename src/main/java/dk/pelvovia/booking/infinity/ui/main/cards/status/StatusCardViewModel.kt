@@ -25,7 +25,7 @@ class StatusCardViewModel<V : MVPView>
      * already shown stay unchanged.
      */
     fun retrieveUpcomingOrders() {
-        apiHelper.getOrderUpcoming().map { it.result }?.compose(schedulerProvider.ioToMainObservableScheduler())
+        apiHelper.getOrderUpcoming().filter { it.result != null }.map { it.result }?.compose(schedulerProvider.ioToMainObservableScheduler())
                 ?.subscribe(object : CallbackWrapper<List<Orders>?>(view as MVPView) {
                     override fun onSuccess(orderList: List<Orders>?) {
                         if (orderList != null) {
