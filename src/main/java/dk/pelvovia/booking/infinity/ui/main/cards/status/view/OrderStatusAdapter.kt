@@ -52,7 +52,7 @@ class OrderStatusAdapter constructor(private var orders: List<Orders>) :
         fun bind(item: Orders) {
 
             itemView.let { view ->
-                itemBinding.addressFrom.text = item.addresses?.pickup.toString()
+                itemBinding.addressFrom.text = item.addresses?.pickup?.toString() ?: ""
                 // Default time, overwritten by one of the branches below.
                 itemBinding.timeFrom.text = item.pickupTime.toDateString()
 
