@@ -61,7 +61,9 @@ class MainActivity : BaseActivity(),
 
     // One fragment instance for the whole activity, so onResume, back handling and results all act
     // on the same fragment.
-    val mainFragment: MainFragment by lazy { MainFragment() }
+    val mainFragment: MainFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull() ?: MainFragment()
+    }
 
     companion object {
         fun getInstance(context: Context): Intent {
@@ -84,7 +86,7 @@ class MainActivity : BaseActivity(),
         setContentView(view)
         viewModel.onAttach(this)
         setUpDrawerMenu()
-        fragmentAdd(mainFragment, false)
+        if (!supportFragmentManager.fragments.contains(mainFragment)) fragmentAdd(mainFragment, false)
     }
 
 
