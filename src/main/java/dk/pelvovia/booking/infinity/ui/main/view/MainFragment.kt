@@ -309,7 +309,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
             override fun onTextChanged(newText: CharSequence, start: Int, before: Int, count: Int) {
                 // A query is sent only for non-empty text that differs from the text captured when
                 // the listener was added. The first argument 1 identifies the From field.
-                if (newText != "" && oldText != newText) {
+                if (newText.isNotEmpty() && oldText != newText.toString()) {
                     viewModel.getAutocompletedAddresses(1, newText.toString(), mapFragment.lastKnownLocation)
                 }
             }
@@ -360,7 +360,7 @@ class MainFragment : BaseFragment(), OnMapReadyCallback, MVPView {
         toSearchView.addTextChangedListener(object : TextWatcher {
             var oldText = s
             override fun onTextChanged(newText: CharSequence, start: Int, before: Int, count: Int) {
-                if (newText != "" && oldText != newText) {
+                if (newText.isNotEmpty() && oldText != newText.toString()) {
                     viewModel.getAutocompletedAddresses(2, newText.toString(), mapFragment.lastKnownLocation)
                 }
             }
