@@ -58,14 +58,14 @@ class GoogleMapFragment : SupportMapFragment() {
                 when (p0.id) {
                     // Branches are checked in order, so toMarker is only read when the dragged
                     // marker is not the start marker.
-                    fromMarker!!.id -> {
+                    fromMarker?.id -> {
                         setStartMarker(p0.position)
                         mainFragment.setLonLat(p0.position)
                         location.longitude = p0.position.longitude
                         location.latitude = p0.position.latitude
                         mainFragment.setUserLocation(location)
                     }
-                    toMarker!!.id -> {
+                    toMarker?.id -> {
                         setEndMarker(p0.position)
                         location.longitude = p0.position.longitude
                         location.latitude = p0.position.latitude
