@@ -187,9 +187,12 @@ class FavouriteAddressPickerViewModel<V : MVPView> @Inject constructor(scheduler
                         response?.let { onSetAddressSuccess(it) }
                     }
 
-                    // Unlike the lookup handlers, this does not call super.onError, so the
-                    // wrapper's default error handling is skipped.
+                    // Like the lookup handlers, this runs the wrapper's default error handling
+                    // and shows the connection-lost view, so the rider sees the address was not
+                    // saved.
                     override fun onError(e: Throwable) {
+                        super.onError(e)
+                        view?.showConnectionLost()
                         onSetAddressError(e)
                     }
                 })
