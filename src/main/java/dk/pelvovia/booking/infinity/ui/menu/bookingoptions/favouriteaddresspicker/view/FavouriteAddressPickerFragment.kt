@@ -120,6 +120,7 @@ class FavouriteAddressPickerFragment : BaseFragment(), MVPView, OnMapReadyCallba
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.onDetach()
+        binding = null
     }
 
     /**
@@ -319,7 +320,7 @@ class FavouriteAddressPickerFragment : BaseFragment(), MVPView, OnMapReadyCallba
                 Log.d(TAG, "addAutocompleteFuctionality: " + oldText+ " _ "+newText)
                 // Empty text, including the clear button's result, and the initial address text
                 // never request suggestions.
-                if (newText != "" && oldText != newText) {
+                if (newText.toString() != "" && oldText != newText.toString()) {
                     viewModel.getAutocompletedAddresses(newText.toString())
                 }
             }
