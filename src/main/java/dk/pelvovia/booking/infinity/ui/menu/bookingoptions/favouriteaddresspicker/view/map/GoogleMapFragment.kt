@@ -45,6 +45,8 @@ class GoogleMapFragment : SupportMapFragment(), FavouriteAddressPickerScreenMap,
 
     override fun onDetach() {
         super.onDetach()
+        gpsTracker?.stopUsingGPS()
+        gpsTracker = null
         this.view = null
     }
 
