@@ -8,6 +8,7 @@ import dk.pelvovia.booking.infinity.data.database.repository.user.models.User
 import dk.pelvovia.booking.infinity.data.network.ApiHelper
 import dk.pelvovia.booking.infinity.data.network.api.UserProfileApi
 import dk.pelvovia.booking.infinity.data.network.base.CallbackWrapper
+import dk.pelvovia.booking.infinity.data.network.base.logRequestError
 import dk.pelvovia.booking.infinity.data.preferences.PreferenceHelper
 import dk.pelvovia.booking.infinity.ui.base.BaseViewModel
 import dk.pelvovia.booking.infinity.ui.base.MVPViewModel
@@ -192,7 +193,7 @@ class BookingOptionsViewModel<V : MVPView> @Inject constructor(
         else userAttributes.attributes.remove(code)
 
         apiHelper.setUserData(userAttributes).subscribeOn(Schedulers.single())
-            .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe { }
+            .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe({ }, logRequestError("saveAttributesData"))
 
         (view as BookingOptionsFragment?)?.activity?.setResult(1)
     }
@@ -203,7 +204,7 @@ class BookingOptionsViewModel<V : MVPView> @Inject constructor(
     internal fun saveAttributesDataBigCar(seats: Int) {
         userAttributes.bigCarSeats = seats
         apiHelper.setUserData(userAttributes).subscribeOn(Schedulers.single())
-            .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe { }
+            .compose(schedulerProvider.ioToIoObservableScheduler())?.subscribe({ }, logRequestError("saveAttributesDataBigCar"))
         (view as BookingOptionsFragment?)?.activity?.setResult(1)
     }
 
