@@ -4,6 +4,7 @@ import dk.pelvovia.booking.infinity.data.database.repository.companycontact.Comp
 import dk.pelvovia.booking.infinity.data.database.repository.companycontact.CompanyContactRepo
 import dk.pelvovia.booking.infinity.data.network.ApiHelper
 import dk.pelvovia.booking.infinity.data.network.base.CallbackWrapper
+import dk.pelvovia.booking.infinity.data.network.base.logRequestError
 import dk.pelvovia.booking.infinity.data.preferences.PreferenceHelper
 import dk.pelvovia.booking.infinity.ui.base.BaseViewModel
 import dk.pelvovia.booking.infinity.ui.base.MVPViewModel
@@ -36,7 +37,7 @@ class ContactViewModel<V : MVPView> @Inject constructor(
     fun requestContactList() {
         Logger.writeInfo("Request contact list")
         companyContactRepoHelper.loadCompanyContacts()
-                .compose(schedulerProvider.ioToIoObservableScheduler())
+                .compose(schedulerProvider.ioToMainObservableScheduler())
                 ?.subscribe(object : CallbackWrapper<List<CompanyContact>>(view as MVPView) {
                     // A null result is dropped and the view keeps whatever it showed before.
                     override fun onSuccess(result: List<CompanyContact>?) {
@@ -59,9 +60,9 @@ class ContactViewModel<V : MVPView> @Inject constructor(
                 .toList()
                 .toObservable()
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-                ?.subscribe {
+                ?.subscribe({
                     onRequestContactListSuccess(it)
-                }
+                }, logRequestError("Request contact list from server"))
     }
 
     /**
