@@ -27,8 +27,8 @@ class ProfileActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // Saving runs on an IO coroutine so it does not hold up leaving the screen.
-        GlobalScope.launch(Dispatchers.IO) {
+        // Saving starts at once on the main thread, so the fragment's views are read before leaving the screen.
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             fragment.saveProfileData()
         }
         super.onBackPressed()
