@@ -53,15 +53,15 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
     preferenceHelper: PreferenceHelper, apiHelper: ApiHelper
 ) : BaseViewModel<V>(schedulerProvider, disposable, preferenceHelper, apiHelper), MVPViewModel<V> {
     /**
-     * Runs one auth check, then posts itself again 5000 ms later for as long as a handler exists,
+     * Posts itself again 5000 ms later for as long as a handler exists, then runs one auth check,
      * so polling continues until removeCallbacks clears the pending post.
      */
     private val checkEPayCreditCardAuthHandlerRunnable: Runnable = object : Runnable {
         override fun run() {
-            doCheckEPayCreditCardAuth()
             if (checkEPayCreditCardAuthHandler != null) {
                 checkEPayCreditCardAuthHandler!!.postDelayed(this, 5000)
             }
+            doCheckEPayCreditCardAuth()
         }
     }
     private var paymentWindowData: PaymentApi.PaymentWindowAttributes? = null
@@ -254,6 +254,7 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
     private fun startCheckEPayCreditCardAuthTimer() {
         // Handler() binds to the Looper of the calling thread, so this must run on a thread that
         // has one.
+        stopCheckEPayCreditCardAuthTimer()
         checkEPayCreditCardAuthHandler = Handler()
         checkEPayCreditCardAuthHandler!!.post(checkEPayCreditCardAuthHandlerRunnable)
     }
@@ -527,15 +528,15 @@ class NewCardViewModel<V : MVPView> @Inject constructor(
     }
 
     /**
-     * On REEPAY_V1 the success UI comes only from modifyPayment's callback, and only when a
-     * temporary card name was set. Every other provider finishes here directly.
+     * On REEPAY_V1 with a temporary card name set, the success UI comes only from modifyPayment's
+     * callback. Every other case finishes here directly.
      */
     private fun closeCardAddingWithSuccess(paymentId: Int) {
         val view = view as NewCardFragment?
         if (view != null) {
             val providerType = paymentWindowData?.provider_type
-            if (providerType == "REEPAY_V1") {
-                if (ccTempName.length > 0) modifyPayment(paymentId.toString(), ccTempName)
+            if (providerType == "REEPAY_V1" && ccTempName.length > 0) {
+                modifyPayment(paymentId.toString(), ccTempName)
             } else {
                 view.hideProgressDialog()
                 refreshUser()
