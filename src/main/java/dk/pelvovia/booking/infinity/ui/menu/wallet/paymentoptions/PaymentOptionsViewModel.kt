@@ -54,6 +54,7 @@ class PaymentOptionsViewModel<V : MVPView> @Inject constructor(
     private fun setPaymentMethodsFromBackend() {
         getRemoteUser()
             .compose(schedulerProvider.ioToMainObservableScheduler())
+            ?.doOnSubscribe { compositeDisposable.add(it) }
             ?.subscribe(object :
                 CallbackWrapper<User>(view as MVPView) {
                 override fun onSuccess(t: User?) {
