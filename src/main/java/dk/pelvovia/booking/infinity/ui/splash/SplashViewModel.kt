@@ -75,7 +75,7 @@ constructor(schedulerProvider: SchedulerProvider,
         getWalkthrough()
                 .subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe(object : CallbackWrapper<List<LocalizedScreenConfiguration>>(view as MVPView) {
+                ?.subscribeWith(object : CallbackWrapper<List<LocalizedScreenConfiguration>>(view as MVPView) {
                     override fun onSuccess(walkthroughConfigurations: List<LocalizedScreenConfiguration>?) {
                         // A null result opens nothing, but an empty list still opens the
                         // walkthrough.
@@ -88,15 +88,16 @@ constructor(schedulerProvider: SchedulerProvider,
                         super.onError(e)
                         (this@SplashViewModel.view as SplashMVPActivity?)?.showNoConnectivityError()
                     }
-                })
+                })?.let { compositeDisposable.add(it) }
 
     }
 
     private fun transportOptionsInDatabase() {
         Logger.writeInfo("Transport options in DB")
         getTransportationOptions()
-                .compose(schedulerProvider.ioToIoObservableScheduler())
-                ?.subscribe(object : CallbackWrapper<List<TransportationOptions>>(view as MVPView) {
+                .subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribeWith(object : CallbackWrapper<List<TransportationOptions>>(view as MVPView) {
                     // A null list leads to neither a save nor navigation.
                     override fun onSuccess(list: List<TransportationOptions>?) {
                         if (list != null) {
@@ -110,7 +111,7 @@ constructor(schedulerProvider: SchedulerProvider,
                         super.onError(e)
                         decideActivityToOpen()
                     }
-                })
+                })?.let { compositeDisposable.add(it) }
 
     }
 
