@@ -105,13 +105,13 @@ class LiveStatusViewModel<V : MVPView> @Inject constructor(
             // Map updates are posted to the main looper because they touch the UI.
             Handler(Looper.getMainLooper()).post {
                 val activity = view as LiveStatusActivity?
-                activity?.setStartPoint(LatLng(it.coord!![0], it.coord!![1]))
+                it.coord?.let { c -> activity?.setStartPoint(LatLng(c[0], c[1])) }
             }
         }
         destinationAddress?.let {
             Handler(Looper.getMainLooper()).post {
                 val activity = this.view as LiveStatusActivity?
-                activity?.setEndPoint(LatLng(it.coord!![0], it.coord!![1]))
+                it.coord?.let { c -> activity?.setEndPoint(LatLng(c[0], c[1])) }
             }
         }
         // Posted last on the same looper, so it runs after both marker posts.
