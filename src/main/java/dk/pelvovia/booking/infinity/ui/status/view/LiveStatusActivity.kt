@@ -248,6 +248,7 @@ class LiveStatusActivity : BaseActivity(), MVPView, OnMapReadyCallback {
                         isFirstTime = false
                     }, 100L)
                 }
+            isFirstTime = false
         })
     }
 
