@@ -112,7 +112,7 @@ class CustomCarousel @JvmOverloads constructor(
                     else if (positionY < -maxYDrag)
                         positionY = -maxYDrag
 
-                    binding.panelOne.translationY = positionY
+                    binding.panelOne.translationY = positionY + panelOneDeltaTranslation
                     // panelTwo moves by the same amount but keeps the offset it had at
                     // ACTION_DOWN.
                     binding.panelTwo.translationY = positionY + panelTwoDeltaTranslation
@@ -138,7 +138,7 @@ class CustomCarousel @JvmOverloads constructor(
     }
 
     fun setUp() {
-        binding = CustomComponentCarouselBinding.inflate(LayoutInflater.from(context));
+        binding = CustomComponentCarouselBinding.inflate(LayoutInflater.from(context), this, true);
         retrieveSettings()
         prepareRootPanels()
     }
@@ -288,7 +288,7 @@ class CustomCarousel @JvmOverloads constructor(
 
     private fun backward() {
         // Swipes that arrive during an animation are dropped rather than queued.
-        if (isChanging) return
+        if (isChanging || fragments.size < 2) return
         isChanging = true
 
         currentIndex++;
@@ -325,7 +325,7 @@ class CustomCarousel @JvmOverloads constructor(
     }
 
     fun forward() {
-        if (isChanging) return
+        if (isChanging || fragments.size < 2) return
         isChanging = true
 
         currentIndex--
