@@ -93,7 +93,7 @@ class WalkthroughFragment : Fragment() {
       // Throws IllegalArgumentException for an unparseable string; accepts forms such as "#RRGGBB"
       // or "#AARRGGBB", e.g. "#FF0000" gives opaque red.
       val color = Color.parseColor(it)
-      iconDrawable?.setTint(color)
+      iconDrawable?.mutate()?.setTint(color)
     }
     return iconDrawable
   }
@@ -119,7 +119,7 @@ class WalkthroughFragment : Fragment() {
           .withListener(object : PermissionListener {
             override fun onPermissionGranted(response: PermissionGrantedResponse) {
               // Re-runs so the button text and enabled state follow the current location setting.
-              configureLocation()
+              if (isAdded) configureLocation()
             }
 
             // Nothing changes on denial, so the button stays enabled and a tap asks again.
@@ -132,6 +132,11 @@ class WalkthroughFragment : Fragment() {
           }).check()
       }
     }
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
   }
 
   override fun onDestroy() {
