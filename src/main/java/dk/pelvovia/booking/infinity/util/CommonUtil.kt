@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.drawable.Drawable
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
@@ -20,6 +19,7 @@ import com.google.gson.Gson
 
 import dk.pelvovia.booking.infinity.BuildConfig
 import dk.pelvovia.booking.infinity.MvpApp
+import dk.pelvovia.booking.infinity.R
 import dk.pelvovia.booking.infinity.data.network.api.LocationResponse
 import dk.pelvovia.booking.infinity.data.network.api.StatusResponse
 import dk.pelvovia.booking.infinity.data.network.api.VehiclesNearby
@@ -103,7 +103,7 @@ object CommonUtil {
     }
 
     fun getDrawableId(resName: String): Int {
-        return getResId(resName, Drawable::class.java)
+        return getResId(resName, R.drawable::class.java)
     }
 
     /**
