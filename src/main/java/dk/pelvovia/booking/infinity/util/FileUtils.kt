@@ -32,19 +32,22 @@ object FileUtils {
         // Written into the app cache dir, replacing any file with the same name.
         val file = File(MvpApp.application.cacheDir,filename)
         val fileOutputStream = FileOutputStream(file)
-        val ourCustomImageCacheBuffer = ByteArray(1024)
+        try {
+            val ourCustomImageCacheBuffer = ByteArray(1024)
 
-        var bytesRead = inputStream.read(ourCustomImageCacheBuffer, 0, ourCustomImageCacheBuffer.size)
+            var bytesRead = inputStream.read(ourCustomImageCacheBuffer, 0, ourCustomImageCacheBuffer.size)
 
-        // read returns -1 at end of stream. Only bytesRead bytes are written, since the last chunk
-        // may be shorter than 1024.
-        while (bytesRead != -1) {
-            fileOutputStream.write(ourCustomImageCacheBuffer, 0, bytesRead)
-            bytesRead = inputStream.read(ourCustomImageCacheBuffer, 0, ourCustomImageCacheBuffer.size)
+            // read returns -1 at end of stream. Only bytesRead bytes are written, since the last chunk
+            // may be shorter than 1024.
+            while (bytesRead != -1) {
+                fileOutputStream.write(ourCustomImageCacheBuffer, 0, bytesRead)
+                bytesRead = inputStream.read(ourCustomImageCacheBuffer, 0, ourCustomImageCacheBuffer.size)
+            }
+        } finally {
+            // The caller's stream is closed here too, so it cannot be reused.
+            inputStream.close()
+            fileOutputStream.close()
         }
-        // The caller's stream is closed here too, so it cannot be reused.
-        inputStream.close()
-        fileOutputStream.close()
 
         if (!file.exists()) {
             throw IOException()
