@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 
@@ -40,7 +41,7 @@ class TextDrawable(res: Resources, private val mText: CharSequence) : Drawable()
     }
 
     override fun getOpacity(): Int {
-        return this.mPaint.alpha
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun getIntrinsicWidth(): Int {
