@@ -62,7 +62,7 @@ fun Date.getFutureDateSeconds(secondsToAdd: Int): Date {
 }
 
 fun Date.getFutureDateMinutes(minutesToAdd: Int): Date {
-    val msToAdd = 60 * 1000 * minutesToAdd
+    val msToAdd = 60L * 1000 * minutesToAdd
     return Date(time + msToAdd)
 }
 
