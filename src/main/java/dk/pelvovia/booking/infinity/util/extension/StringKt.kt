@@ -29,12 +29,13 @@ fun String.base64Encode(
 fun String.base64Decode(encoding: String = "UTF-8"): String {
 
     // Restores the stripped padding. A length of 6 gets two '=' to reach 8.
-    val input = when (length % 4 != 0) {
+    val stripped = this.filterNot { it.isWhitespace() }
+    val input = when (stripped.length % 4 != 0) {
         true -> {
-            val padding = (4 - (length % 4))
-            this.padEnd(length + padding, '=')
+            val padding = (4 - (stripped.length % 4))
+            stripped.padEnd(stripped.length + padding, '=')
         }
-        false -> this
+        false -> stripped
     }
 
     return String(android.util.Base64.decode(input, android.util.Base64.DEFAULT), Charset.forName(encoding))
