@@ -23,6 +23,7 @@ import dk.pelvovia.booking.infinity.AppHost.waitUntil
 import dk.pelvovia.booking.infinity.R
 import dk.pelvovia.booking.infinity.ui.custom.views.WebActivity
 import dk.pelvovia.booking.infinity.ui.login.view.LoginActivity
+import dk.pelvovia.booking.infinity.ui.login.view.LoginFragment
 import dk.pelvovia.booking.infinity.ui.main.view.MainActivity
 import dk.pelvovia.booking.infinity.ui.phonevalidation.view.PhoneValidationActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -82,7 +84,10 @@ class AuthJobsTest {
 
     @Test
     fun signInWithEmailOpensTheMainScreenAndAWrongPasswordIsRefused() {
-        val (login, email) = loggedOutRider()
+        val (shown, email) = loggedOutRider()
+        // turned sideways: the recreated screen holds one login form
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shown.intent).setup().recreate().get()
+        assertEquals(1, login.supportFragmentManager.fragments.count { it is LoginFragment })
         type(login, R.id.email, email)
         type(login, R.id.pass, "not-my-password")
         tap(login, R.id.signInButton)

@@ -20,6 +20,7 @@ import dk.pelvovia.booking.infinity.ui.custom.customdialogs.timedatepicker.view.
 import dk.pelvovia.booking.infinity.ui.custom.views.MyDialogFragment
 import dk.pelvovia.booking.infinity.ui.login.view.LoginActivity
 import dk.pelvovia.booking.infinity.ui.main.view.MainActivity
+import dk.pelvovia.booking.infinity.ui.main.view.MainFragment
 import dk.pelvovia.booking.infinity.util.AppConstants
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -32,6 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -127,7 +129,10 @@ class MainScreenJobsTest {
 
     @Test
     fun pickupAndDestinationBySearchSetFieldsAndMarkers() {
-        val main = mainScreen()
+        // turned sideways: the recreated screen holds one main fragment, the one it acts on
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainScreen().intent).setup().recreate().get()
+        assertEquals(listOf(main.mainFragment), main.supportFragmentManager.fragments.filterIsInstance<MainFragment>())
+        AppHost.waitUntil("the map") { map(main) != null }
         search(main, R.id.fromSearchView2, "Kríuv 12", "Kríuvangur 12")
         AppHost.waitUntil("the pickup") { field(main, R.id.fromSearchView2).text.toString() == "Kríuvangur 12, 101 Víkurhöfn" }
         search(main, R.id.toSearchView2, "Vallarbraut 4", "Vallarbraut 4")

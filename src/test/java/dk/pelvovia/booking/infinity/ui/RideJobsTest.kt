@@ -228,6 +228,10 @@ class RideJobsTest {
         val live = AppHost.start(shadowOf(notifications.allNotifications[0].contentIntent).savedIntent) as LiveStatusActivity
         AppHost.waitUntil("the ride's addresses") { texts(live).contains("Hafnarbakki 15, 101 Víkurhöfn") }
         assertFalse(live.isFinishing)
+        // data pushes without a readable status are let be
+        for (status in listOf(null, "{}"))
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("orderId", "1"); putString("STATUS_MESSAGES", status) }))
+        assertEquals(1, notifications.allNotifications.size)
     }
 
     @Test
