@@ -17,7 +17,7 @@ import dk.pelvovia.booking.infinity.util.Logger
 class TripMainFragment : BaseFragment() {
 
     /**
-     * Non-null only from onCreateView until onDestroy; every use goes through ?. so calls outside
+     * Non-null only from onCreateView until onDestroyView; every use goes through ?. so calls outside
      * that window do nothing.
      */
     private var binding: FragmentMyTripsBinding? = null
@@ -47,6 +47,11 @@ class TripMainFragment : BaseFragment() {
 
         // setup the pager adapter
         binding?.viewPager?.adapter = MyTripsPagerAdapter(childFragmentManager, context)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {

@@ -47,6 +47,11 @@ class PaymentOptionsFragment : BaseFragment(), MVPView {
         adapter.updateDefaultInDataset(id)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         viewModel.onDetach()
         super.onDestroy()
