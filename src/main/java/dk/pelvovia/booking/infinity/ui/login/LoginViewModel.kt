@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.util.Patterns
+import android.widget.Toast
 import com.facebook.AccessToken
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -219,7 +220,7 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
         apiHelper.getFirebaseUserToken()?.addOnSuccessListener {
             it.token?.let { it -> loginPelvovia2(it) }
         }?.addOnFailureListener {
-            view?.showToast(R.string.error_login, 0)
+            view?.showToast(R.string.error_login, Toast.LENGTH_SHORT)
         }
     }
 
@@ -235,7 +236,7 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     view?.hideProgress()
-                    view?.showToast(R.string.error_login, 0)
+                    view?.showToast(R.string.error_login, Toast.LENGTH_SHORT)
                 }
             })
     }
@@ -333,7 +334,7 @@ class LoginViewModel<V : MVPView> @Inject constructor(schedulerProvider: Schedul
                 view?.getTextFromResources(R.string.unknown_error)!!
             }
         }
-        view?.showToast(errorString, 1)
+        view?.showToast(errorString, Toast.LENGTH_LONG)
         Logger.writeError("onFirebaseTaskCompletedFailure(firebase) $errorString")
         view?.hideProgress()
         // Any Firebase failure signs the user out, so no partial session remains.

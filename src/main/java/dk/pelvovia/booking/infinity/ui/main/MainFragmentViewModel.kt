@@ -4,6 +4,7 @@ import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.widget.Toast
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
@@ -687,14 +688,14 @@ class MainFragmentViewModel<V : MVPView> @Inject constructor(
                     order = response?.result?.singleOrNull()
                 }catch (e: Exception) {
                     Logger.writeError("getMostRecentOrderToday(thread) ${Logger.logStackTrace(e.stackTrace)}")
-                    view?.showToast(R.string.connection_error, 1)
+                    view?.showToast(R.string.connection_error, Toast.LENGTH_LONG)
                 }
             }
             job.start()
             job.join()
         }catch (e: Exception) {
             Logger.writeError("getMostRecentOrderToday ${Logger.logStackTrace(e.stackTrace)}")
-            view?.showToast(R.string.connection_error, 1)
+            view?.showToast(R.string.connection_error, Toast.LENGTH_LONG)
         }catch (_: Throwable) {}
 
         // Null when the request failed, the response was empty, or it held several orders.
