@@ -136,11 +136,6 @@ class WalkthroughFragment : Fragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
-    binding = null
-  }
-
-  override fun onDestroy() {
-    super.onDestroy()
     // Every later access goes through ?. and does nothing once this is null.
     binding = null
   }

@@ -168,11 +168,6 @@ class ItemsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         // The binding is released so it does not keep the view hierarchy alive.
         binding = null
     }

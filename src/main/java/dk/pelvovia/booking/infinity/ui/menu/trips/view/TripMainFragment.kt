@@ -54,12 +54,6 @@ class TripMainFragment : BaseFragment() {
         binding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-        binding = null
-    }
-
     // ---------------------------------------------------------------------------- pager adapter
     class MyTripsPagerAdapter(fm: FragmentManager, context: Context?) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

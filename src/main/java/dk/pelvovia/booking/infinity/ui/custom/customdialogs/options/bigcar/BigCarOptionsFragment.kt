@@ -106,11 +106,6 @@ class BigCarOptionsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         // Once cleared, every binding?. call in this class is skipped.
         binding = null
     }

@@ -375,9 +375,4 @@ class BookingReviewFragment : BaseFragment(), MVPView {
         super.onDestroyView()
         binding = null
     }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        binding = null
-    }
 }

@@ -176,11 +176,6 @@ class BookingOptionsFragment : BaseFragment(), MVPView, BookingOptionsListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         // Every binding access elsewhere uses safe calls, so a late callback after this point does
         // nothing.
         binding = null

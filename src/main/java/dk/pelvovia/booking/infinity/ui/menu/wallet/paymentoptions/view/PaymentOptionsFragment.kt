@@ -55,6 +55,5 @@ class PaymentOptionsFragment : BaseFragment(), MVPView {
     override fun onDestroy() {
         viewModel.onDetach()
         super.onDestroy()
-        binding = null
     }
 }
