@@ -22,8 +22,6 @@ import dk.pelvovia.booking.infinity.ui.custom.customdialogs.options.OptionsFragm
 import dk.pelvovia.booking.infinity.ui.custom.customdialogs.options.bigcar.BigCarOptionsDialogFragment
 import dk.pelvovia.booking.infinity.ui.custom.customdialogs.options.bigcar.BigCarOptionsFragment
 import dk.pelvovia.booking.infinity.ui.main.cards.BookingOptionsListener
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -299,16 +297,13 @@ class CarOptionsFragment : BaseFragment(), OnItemSelectedListener {
             // Lock this swipe event until we're done
             isLocked = true
 
-            GlobalScope.launch {
+            Handler(Looper.getMainLooper()).post {
+                binding?.viewPagerTitle?.setCurrentItem(position, true)
 
-                Handler(Looper.getMainLooper()).post {
-                    binding?.viewPagerTitle?.setCurrentItem(position, true)
+                binding?.viewPagerOptions?.setCurrentItem(position, true)
 
-                    binding?.viewPagerOptions?.setCurrentItem(position, true)
-
-                    // Unlock
-                    isLocked = false
-                }
+                // Unlock
+                isLocked = false
             }
         }
     }
