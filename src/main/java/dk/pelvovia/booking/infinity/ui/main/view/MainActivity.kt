@@ -86,7 +86,7 @@ class MainActivity : BaseActivity(),
         setContentView(view)
         viewModel.onAttach(this)
         setUpDrawerMenu()
-        if (!supportFragmentManager.fragments.contains(mainFragment)) fragmentAdd(mainFragment, false)
+        if (savedInstanceState == null) fragmentAdd(mainFragment, false)
     }
 
 
