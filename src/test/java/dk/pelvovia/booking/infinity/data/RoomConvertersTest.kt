@@ -5,6 +5,7 @@ import dk.pelvovia.booking.infinity.data.database.repository.orders.options.Tran
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Date
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -17,9 +18,21 @@ class RoomConvertersTest {
         val stored = """[{"id":2,"code":"ST","name-en":"Station","weight":2,"capacity-min":1,"capacity-max":4},
             {"id":1,"code":"VE","name-en":"Sedan","weight":1,"capacity-min":1,"capacity-max":4}]"""
         val options = converters.stringToTransportationOptionDetails(stored)
-        assertEquals(listOf("VE", "ST"), options.map { it.code })
+        assertEquals(listOf("VE", "ST"), options!!.map { it.code })
         val again = converters.stringToTransportationOptionDetails(converters.transportationOptionDetailsToString(options))
         assertEquals(options, again)
+        // a group without options, stored as the text null or as NULL, reads back without options
+        assertEquals(null, converters.stringToTransportationOptionDetails(converters.transportationOptionDetailsToString(null)))
+        assertEquals(null, converters.stringToTransportationOptionDetails(null))
+        // Date.toString's English names read back on a Danish phone
+        val english = Locale.getDefault()
+        Locale.setDefault(Locale("da", "DK"))
+        try {
+            val date = Date(1773480413000)
+            assertEquals(date, converters.stringToDate(converters.dateToString(date)))
+        } finally {
+            Locale.setDefault(english)
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class TransportationOptionTypeConverters {
 
@@ -16,11 +17,12 @@ class TransportationOptionTypeConverters {
     Gson()
   }
 
-  fun stringToTransportationOptionDetails(data: String?): List<TransportationOptionDetails> {
+  fun stringToTransportationOptionDetails(data: String?): List<TransportationOptionDetails>? {
     val listType = object : TypeToken<java.util.ArrayList<TransportationOptionDetails>>() {}.type
-    val options: List<TransportationOptionDetails> = gson.fromJson(data, listType)
+    // Gson reads NULL and the stored text "null" as null: such a group has no options.
+    val options: List<TransportationOptionDetails>? = gson.fromJson(data, listType)
     // sorted() uses compareTo, so options come back ordered by weight.
-    return options.sorted()
+    return options?.sorted()
   }
 
   fun transportationOptionDetailsToString(data: List<TransportationOptionDetails>?): String {
@@ -33,8 +35,9 @@ class TransportationOptionTypeConverters {
     return try {
       SimpleDateFormat(DATE_FORMAT_PATTERN).parse(data)
     } catch (e: Exception) {
-      // If this pattern also fails, its ParseException reaches the caller.
-      SimpleDateFormat(DATE_FORMAT_PATTERN_2).parse(data)
+      // If this pattern also fails, its ParseException reaches the caller. Date.toString writes
+      // English day and month names whatever the device language, so they are read in English.
+      SimpleDateFormat(DATE_FORMAT_PATTERN_2, Locale.US).parse(data)
     }
   }
 
