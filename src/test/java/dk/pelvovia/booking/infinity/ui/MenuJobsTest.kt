@@ -42,6 +42,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -226,10 +227,14 @@ class MenuJobsTest {
     fun aSavedCardIsRenamedAndDeleted() {
         val main = AppHost.signIn()
         cardOnBackend("4242424242424242")
-        val wallet = wallet(main)
+        AppHost.drawer(main, R.id.navItemWallet)
+        val screen = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val wallet = screen.get()
         var list = paymentList(wallet, "VISA 4242")
         AppHost.tap(row(list, "VISA 4242").findViewById<View>(R.id.expandButton)!!)
         AppHost.type(wallet, R.id.cardNameInput, "Holiday card")
+        // leaving the app briefly keeps the name being typed
+        screen.pause().stop().restart().resume()
         AppHost.tap(wallet, R.id.saveButton)
         list = paymentList(wallet, "Holiday card")
         assertEquals(listOf("Holiday card"), backendPayments().map { it["name"].asString })

@@ -54,6 +54,7 @@ class NewCardFragment :
     private var epayManager : EpayManager? = null
     private var reepayManager : ReepayManager? = null
     private var paymentWindowFetched: Boolean = false
+    private var populated: Boolean = false
 
     companion object {
 
@@ -114,7 +115,10 @@ class NewCardFragment :
             // This runs on every resume, so returning to the fragment in ADD_CARD mode fetches the
             // payment URL again.
             viewModel.fetchPaymentUrl(this)
-        populate()
+        // The stored values are filled in on the first resume only, so returning to the app keeps
+        // what the user has typed since.
+        if (!populated) populate()
+        populated = true
     }
 
     override fun onPause() {
