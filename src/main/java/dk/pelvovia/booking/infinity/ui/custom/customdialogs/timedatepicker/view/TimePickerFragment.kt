@@ -48,13 +48,16 @@ class TimePickerFragment:  BaseFragment() , MVPView {
                 // through changeTimeTo are seen here as well.
                 setOnTimeChangedListener { timePicker, hour, minute ->
                     val minutes = roundToNextUpperFiveMinutesIfFeatureIsEnabled(minute)
+                    // A minute that wrapped to 0 belongs to the next hour.
+                    val hours = if (minutes < minute) (hour + 1) % 24 else hour
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // If setting the minute calls this listener again, a multiple of five
                         // rounds to itself, so the value settles.
                         setMinute(minutes)
+                        setHour(hours)
                     }
                     //Notify listeners
-                    liveData.value = Pair(hour, minutes)
+                    liveData.value = Pair(hours, minutes)
                 }
             }
 
